@@ -1,0 +1,97 @@
+package cn.fenvomex.lupai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.lupai.R;
+
+/**
+ * No variables or expressions are declared, so this binding only maps views.
+ */
+public class ItemTaskRecordBindingImpl extends ItemTaskRecordBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root rlRecordItem; id'd views take slots 1 to 8.
+    sViewsWithIds.put(R.id.yiv_record_dt, 1);
+    sViewsWithIds.put(R.id.tv_record_content, 2);
+    sViewsWithIds.put(R.id.tv_record_type, 3);
+    sViewsWithIds.put(R.id.yiv_record_ml, 4);
+    sViewsWithIds.put(R.id.iv_record_jh, 5);
+    sViewsWithIds.put(R.id.yiv_record_tl, 6);
+    sViewsWithIds.put(R.id.tv_record_who, 7);
+    sViewsWithIds.put(R.id.tv_record_time, 8);
+  }
+
+  public ItemTaskRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // The count 9 is the root plus eight id'd views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ItemTaskRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.RelativeLayout) bindings[0]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
+        , (com.android.library.YLCircleImageView) bindings[1]
+        , (com.android.library.YLCircleImageView) bindings[4]
+        , (com.android.library.YLCircleImageView) bindings[6]
+        );
+    // Clears the root's binding tag so it is not mistaken for a tagged child.
+    this.rlRecordItem.setTag(null);
+    setRootTag(root);
+    // Leaves the binding dirty until the first executeBindings.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      // Every variable id is reported as accepted, though nothing is stored.
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Only clears the dirty flag; there are no views to update.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,8 @@
+package cn.fenvomex.lupai.event;
+
+/**
+ * Posted as a signal only; the class carries no fields, so receivers learn nothing beyond its
+ * type.
+ */
+public class FinishImgDetailsEvent {
+}
