@@ -1,0 +1,59 @@
+package cn.fenvomex.lupai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.lupai.R;
+
+/**
+ * Binding for activity_yaopaisetting; no view of it is used by the code.
+ */
+public abstract class ActivityYaopaisettingBinding extends ViewDataBinding {
+  protected ActivityYaopaisettingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityYaopaisettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityYaopaisettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityYaopaisettingBinding>inflateInternal(inflater, R.layout.activity_yaopaisetting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityYaopaisettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityYaopaisettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityYaopaisettingBinding>inflateInternal(inflater, R.layout.activity_yaopaisetting, null, false, component);
+  }
+
+  public static ActivityYaopaisettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of activity_yaopaisetting.
+   */
+  @Deprecated
+  public static ActivityYaopaisettingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityYaopaisettingBinding)bind(component, view, R.layout.activity_yaopaisetting);
+  }
+}

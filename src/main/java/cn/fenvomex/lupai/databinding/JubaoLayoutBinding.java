@@ -1,0 +1,58 @@
+package cn.fenvomex.lupai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.lupai.R;
+
+/**
+ * Binding for jubao_layout; no view of it is used by the code.
+ */
+public abstract class JubaoLayoutBinding extends ViewDataBinding {
+  protected JubaoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static JubaoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static JubaoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<JubaoLayoutBinding>inflateInternal(inflater, R.layout.jubao_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static JubaoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static JubaoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<JubaoLayoutBinding>inflateInternal(inflater, R.layout.jubao_layout, null, false, component);
+  }
+
+  public static JubaoLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of jubao_layout.
+   */
+  @Deprecated
+  public static JubaoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (JubaoLayoutBinding)bind(component, view, R.layout.jubao_layout);
+  }
+}
