@@ -1,0 +1,7 @@
+package cn.fenvomex.lupai.bean;
+
+/**
+ * A WeChat payment order.
+ */
+public class WeiXinBean {
+}

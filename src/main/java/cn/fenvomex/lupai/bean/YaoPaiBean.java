@@ -1,0 +1,13 @@
+package cn.fenvomex.lupai.bean;
+
+/**
+ * An invitation to shoot.
+ */
+public class YaoPaiBean {
+
+    private String times;
+
+    public String getTimes() {
+        return times;
+    }
+}

@@ -1,0 +1,18 @@
+package cn.fenvomex.lupai.bean.home;
+
+/**
+ * A prize of the lottery grid; the centre cell is made from the draw count.
+ */
+public class Gift {
+
+    private String id;
+    private int chance;
+
+    public Gift(int chance) {
+        this.chance = chance;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
