@@ -142,7 +142,7 @@ public interface IService {
 
     //审核推送
     @POST("user/news/news-push-click")
-    Observable<XResponse> news_push_click(@QueryMap Map<String, String> params);
+    Observable<XResponse> news_push_click(@QueryMap Map<String, Object> params);
 
     //推送检查
     @POST("user/news/news-push-check")
@@ -174,7 +174,7 @@ public interface IService {
 
     //关注用户列表
     @GET("user/news/news-list")
-    Observable<XResponse<UserListBean>> news_list_dongtai(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> news_list_dongtai(@QueryMap Map<String, Object> params);
 
     //动态发表
     @POST("user/news/news-publish")
@@ -190,7 +190,7 @@ public interface IService {
 
     //草稿箱
     @GET("user/center/v2-draft")
-    Observable<XResponse<DraftPostBean>> draft_post(@QueryMap Map<String, String> params);
+    Observable<XResponse<DraftPostBean>> draft_post(@QueryMap Map<String, Object> params);
 
     //删除草稿箱
     @POST("user/news/news-draft-del")
@@ -206,11 +206,11 @@ public interface IService {
 
     //动态点赞
     @POST("user/news/news-like-operate")
-    Observable<XResponse> news_like_operate(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> news_like_operate(@QueryMap Map<String, Object> params);
 
     //动态收藏
     @POST("user/news/news-collect-operate")
-    Observable<XResponse> news_collect_operate(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> news_collect_operate(@QueryMap Map<String, Object> params);
 
     //动态评论删除
     @POST("user/news/news-comment-del")
@@ -266,14 +266,14 @@ public interface IService {
     //更新头像
     @Multipart
     @POST("user/center/save-info")
-    Observable<XResponse> save_info(@Part MultipartBody.Part file, @QueryMap Map<String, String> params);
+    Observable<XResponse> save_info(@Part MultipartBody.Part file, @QueryMap Map<String, Object> params);
 
     /**
      * Four overloads share the save-info path. This one sends the fields only as query parameters,
      * with no request body.
      */
     @POST("user/center/save-info")
-    Observable<XResponse> save_info(@QueryMap Map<String, String> params);
+    Observable<XResponse> save_info(@QueryMap Map<String, Object> params);
 
     /**
      * The multipart variant with two file parts. Part order follows parameter order, and each
@@ -282,7 +282,7 @@ public interface IService {
      */
     @Multipart
     @POST("user/center/save-info")
-    Observable<XResponse> save_info(@Part MultipartBody.Part file, @Part MultipartBody.Part file1, @QueryMap Map<String, String> params);
+    Observable<XResponse> save_info(@Part MultipartBody.Part file, @Part MultipartBody.Part file1, @QueryMap Map<String, Object> params);
 
     /**
      * Serializes SaveInfoReq as the request body through the converter registered on Retrofit. No
@@ -298,7 +298,7 @@ public interface IService {
 
     //点赞列表
     @GET("user/notice/like-list")
-    Observable<XResponse<SearchBean>> like_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<SearchBean>> like_list(@QueryMap Map<String, Object> params);
 
     //评论列表
     @GET("user/notice/comment-be-list")
@@ -306,11 +306,11 @@ public interface IService {
 
     //删除评论消息列表
     @GET("user/notice/notice-del")
-    Observable<XResponse> delete_notice(@QueryMap Map<String, String> params);
+    Observable<XResponse> delete_notice(@QueryMap Map<String, Object> params);
 
     //收藏列表
     @GET("user/center/collect-list")
-    Observable<XResponse<SearchBean>> collect_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<SearchBean>> collect_list(@QueryMap Map<String, Object> params);
 
     //发送建议
     @POST("user/notice/suggestion-co")
@@ -318,30 +318,30 @@ public interface IService {
 
     //粉丝列表
     @GET("user/center/fans-list")
-    Observable<XResponse<UserListBean>> fans_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> fans_list(@QueryMap Map<String, Object> params);
 
     //关注列表
     @GET("user/center/follow-list")
-    Observable<XResponse<UserListBean>> follow_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> follow_list(@QueryMap Map<String, Object> params);
 
     //关注取消关注操作
     @POST("user/center/follow-operate")
-    Observable<XResponse> follow_operate(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> follow_operate(@QueryMap Map<String, Object> params);
 
     //他的历史动态列表
     @GET("user/news/history")
-    Observable<XResponse<UserListBean>> his_news(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> his_news(@QueryMap Map<String, Object> params);
 
     //他的历史朋友圈动态列表
     @GET("/user/news/v2-news-list")
-    Observable<XResponse<MyTrendsBean>> news_list1(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyTrendsBean>> news_list1(@QueryMap Map<String, Object> params);
 
     /**
      * Shares the base name with news_list_dongtai but uses a different path and response type.
      * Choose by endpoint, not by name.
      */
     @POST("user/index/news-list")
-    Observable<XResponse<SearchBean>> news_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<SearchBean>> news_list(@QueryMap Map<String, Object> params);
 
     /**
      * Returns MyTrendsBean like news_list1. The two differ only in path. news_list1 starts with
@@ -349,19 +349,19 @@ public interface IService {
      * URL.
      */
     @GET("user/index/user-news-list")
-    Observable<XResponse<MyTrendsBean>> user_news_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyTrendsBean>> user_news_list(@QueryMap Map<String, Object> params);
 
     //他的历史帖子列表
     @GET("circle/posts/history")
-    Observable<XResponse<HisPostsBean>> his_posts(@QueryMap Map<String, String> params);
+    Observable<XResponse<HisPostsBean>> his_posts(@QueryMap Map<String, Object> params);
 
     //我的帖子列表
     @GET("circle/posts/v2-my")
-    Observable<XResponse<MyPostsBean>> my_psots(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyPostsBean>> my_psots(@QueryMap Map<String, Object> params);
 
     //修改我的隐藏开启
     @POST("user/news/news-private-operate")
-    Observable<XResponse> hide_open(@QueryMap Map<String, String> params);
+    Observable<XResponse> hide_open(@QueryMap Map<String, Object> params);
 
     //合作商列表
     @GET("mall/product/matching")
@@ -373,7 +373,7 @@ public interface IService {
 
     //店铺信息
     @GET("mall/product/search")
-    Observable<XResponse<ProductListBean>> product_search(@QueryMap Map<String, String> params);
+    Observable<XResponse<ProductListBean>> product_search(@QueryMap Map<String, Object> params);
 
     //推荐的
     @GET("mall/product/recommend")
@@ -381,7 +381,7 @@ public interface IService {
 
     //通知消息列表
     @GET("user/notice/notice-list")
-    Observable<XResponse<TitleContentTimeBean>> notice_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<TitleContentTimeBean>> notice_list(@QueryMap Map<String, Object> params);
 
     //通知消息详情
     @GET("user/notice/notice-info")
@@ -411,11 +411,11 @@ public interface IService {
 
     //删除消息提醒
     @POST("user/notice/msg-del")
-    Observable<XResponse> delete_msg(@QueryMap Map<String, String> params);
+    Observable<XResponse> delete_msg(@QueryMap Map<String, Object> params);
 
     //粉丝消息列表
     @GET("user/notice/follow-be-list")
-    Observable<XResponse<UserListBean>> fans_msgList(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> fans_msgList(@QueryMap Map<String, Object> params);
 
     //私信列表
     @GET("user/notice/pletter-list")
@@ -423,7 +423,7 @@ public interface IService {
 
     //私信聊天内容
     @GET("user/notice/pletter-chat")
-    Observable<XResponse<SiXinChatBean>> pletter_chat(@QueryMap Map<String, String> params);
+    Observable<XResponse<SiXinChatBean>> pletter_chat(@QueryMap Map<String, Object> params);
 
     //删除私信记录
     @GET("user/notice/pletter-del")
@@ -443,7 +443,7 @@ public interface IService {
 
     //发帖收到点赞列表
     @GET("circle/msg/v2-my")
-    Observable<XResponse<MessagePostBean>> post_like(@QueryMap Map<String, String> params);
+    Observable<XResponse<MessagePostBean>> post_like(@QueryMap Map<String, Object> params);
 
     /**
      * The same path as post_like, parsed into BqMessageBean instead of MessagePostBean. The query
@@ -451,15 +451,15 @@ public interface IService {
      * method correctly.
      */
     @GET("circle/msg/v2-my")
-    Observable<XResponse<BqMessageBean>> msg_my(@QueryMap Map<String, String> params);
+    Observable<XResponse<BqMessageBean>> msg_my(@QueryMap Map<String, Object> params);
 
     //消息已读
     @GET("circle/msg/read")
-    Observable<XResponse> msg_read(@QueryMap Map<String, String> params);
+    Observable<XResponse> msg_read(@QueryMap Map<String, Object> params);
 
     //删除消息记录
     @POST("circle/msg/delete")
-    Observable<XResponse> delete_msg_bq(@QueryMap Map<String, String> params);
+    Observable<XResponse<BqMessageBean>> delete_msg_bq(@QueryMap Map<String, Object> params);
 
     //榜单标签
     @GET("public/tag-list")
@@ -471,19 +471,19 @@ public interface IService {
 
     //搜索与动态关联的话题
     @GET("topic/search")
-    Observable<XResponse<RecommendTopicBean>> search_topics(@QueryMap Map<String, String> params);
+    Observable<XResponse<RecommendTopicBean>> search_topics(@QueryMap Map<String, Object> params);
 
     //新星的话题
     @GET("topic/ranking")
-    Observable<XResponse<YaoPaiHuaTiBean>> topics(@QueryMap Map<String, String> params);
+    Observable<XResponse<YaoPaiHuaTiBean>> topics(@QueryMap Map<String, Object> params);
 
     //推荐话题
     @GET("topic/ranking")
-    Observable<XResponse<YaoPaiHuaTiBean>> recommend_topics(@QueryMap Map<String, String> params);
+    Observable<XResponse<YaoPaiHuaTiBean>> recommend_topics(@QueryMap Map<String, Object> params);
 
     //话题的搜索
     @GET("topic/list")
-    Observable<XResponse<YaoPaiHuaTiBean>> topic_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<YaoPaiHuaTiBean>> topic_list(@QueryMap Map<String, Object> params);
 
     //话题的组
     @GET("topic/group")
@@ -495,15 +495,15 @@ public interface IService {
 
     //话题的动态
     @GET("topic/news")
-    Observable<XResponse<UserListBean>> huati_dynamic(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> huati_dynamic(@QueryMap Map<String, Object> params);
 
     //话题点赞
     @POST("topic/like-comment")
-    Observable<XResponse> like_comment(@QueryMap Map<String, String> params);
+    Observable<XResponse> like_comment(@QueryMap Map<String, Object> params);
 
     //话题评论列表
     @GET("topic/comment-list")
-    Observable<XResponse<PingLunListBean>> pinglun_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<PingLunListBean>> pinglun_list(@QueryMap Map<String, Object> params);
 
     //话题推荐评论
     @GET("topic/comment-recommend")
@@ -515,7 +515,7 @@ public interface IService {
 
     //取消话题
     @GET("topic/ignore-collect-topic")
-    Observable<XResponse> ignore_collect_topic(@QueryMap Map<String, String> params);
+    Observable<XResponse> ignore_collect_topic(@QueryMap Map<String, Object> params);
 
     //点击小喇叭列表获取话题
     @GET("topic/collect-topic")
@@ -535,11 +535,11 @@ public interface IService {
 
     //中奖列表
     @GET("user/luck/active-luck-list")
-    Observable<XResponse<ZhongJiangBean>> integral_luck_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<ZhongJiangBean>> integral_luck_list(@QueryMap Map<String, Object> params);
 
     //获取免费盒子信息
     @POST("user/luck/active-luck-info")
-    Observable<XResponse> active_luck_info(@QueryMap Map<String, String> params);
+    Observable<XResponse<ActiveGiftBean>> active_luck_info(@QueryMap Map<String, String> params);
 
     //个人积分账单列表
     @GET("user/center/integral-log-list")
@@ -583,11 +583,11 @@ public interface IService {
 
     //直接踢出话题
     @POST("topic/ignore-kick-topic")
-    Observable<XResponse> ignore_kick_topic(@QueryMap Map<String, String> params);
+    Observable<XResponse> ignore_kick_topic(@QueryMap Map<String, Object> params);
 
     //获取推荐动态边框
     @GET("public/news-frame")
-    Observable<XResponse<BianKuangList>> news_frame(@QueryMap Map<String, String> params);
+    Observable<XResponse<BianKuangList>> news_frame(@QueryMap Map<String, Object> params);
 
     /**
      * Shares pay/buy-push with buy_push. Retrofit cannot choose the response type at runtime, so
@@ -623,14 +623,14 @@ public interface IService {
      * user/news.
      */
     @POST("circle/posts/delete")
-    Observable<XResponse> del_posts(@QueryMap Map<String, String> params);
+    Observable<XResponse> del_posts(@QueryMap Map<String, Object> params);
 
     /**
      * Lists collected circle posts. It is separate from collect_trends, which lists collected
      * news.
      */
     @GET("circle/posts/v2-collects")
-    Observable<XResponse<MyCollectPostsBean>> collect_posts(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyCollectPostsBean>> collect_posts(@QueryMap Map<String, Object> params);
 
     /**
      * v2-search is declared four times, here and in the next method and in myself_trends_search,
@@ -638,45 +638,45 @@ public interface IService {
      * match the chosen method.
      */
     @GET("user/center/v2-search")
-    Observable<XResponse<MyPostsSearchBean>> myself_posts_search(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyPostsSearchBean>> myself_posts_search(@QueryMap Map<String, Object> params);
 
     /**
      * Parses the same v2-search response as MySearchPostBean. See myself_posts_search for the
      * pairing rule.
      */
     @GET("user/center/v2-search")
-    Observable<XResponse<MySearchPostBean>> myself_cposts_search(@QueryMap Map<String, String> params);
+    Observable<XResponse<MySearchPostBean>> myself_cposts_search(@QueryMap Map<String, Object> params);
 
     /**
      * Lists the activities the user has joined. mycreate_list lists the ones the user created.
      */
     @GET("circle/active/mylist")
-    Observable<XResponse<MyJoinActiveBean>> myactive_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyJoinActiveBean>> myactive_list(@QueryMap Map<String, Object> params);
 
     /**
      * Lists the activities the user created.
      */
     @GET("circle/active/mycreate")
-    Observable<XResponse<MyCreateActiveBean>> mycreate_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyCreateActiveBean>> mycreate_list(@QueryMap Map<String, Object> params);
 
     /**
      * Deletes an activity post, identified in params.
      */
     @POST("circle/active/delete")
-    Observable<XResponse> del_activity_posts(@QueryMap Map<String, String> params);
+    Observable<XResponse> del_activity_posts(@QueryMap Map<String, Object> params);
 
     /**
      * The v2 collect list, returned as MyTrendsBean. It is separate from collect_list, which
      * returns SearchBean.
      */
     @GET("user/center/v2-collect-list")
-    Observable<XResponse<MyTrendsBean>> collect_trends(@QueryMap Map<String, String> params);
+    Observable<XResponse<MyTrendsBean>> collect_trends(@QueryMap Map<String, Object> params);
 
     /**
      * The third v2-search variant, parsed as UserListBean.
      */
     @GET("user/center/v2-search")
-    Observable<XResponse<UserListBean>> myself_trends_search(@QueryMap Map<String, String> params);
+    Observable<XResponse<UserListBean>> myself_trends_search(@QueryMap Map<String, Object> params);
 
     /**
      * Daily sign-in. A GET that still changes server state, so repeated subscriptions send
@@ -690,17 +690,17 @@ public interface IService {
      * which takes no params and returns NotViewsBean.
      */
     @GET("user/notice/v2-not-views")
-    Observable<XResponse<NotViewBean>> not_view(@QueryMap Map<String, String> params);
+    Observable<XResponse<NotViewBean>> not_view(@QueryMap Map<String, Object> params);
 
     //分享回调
     @POST("user/center/share-return")
-    Observable<XResponse> share_return(@QueryMap Map<String, String> params);
+    Observable<XResponse> share_return(@QueryMap Map<String, Object> params);
 
     /**
      * The follow list used to pick friends for the topic kick and collect calls below.
      */
     @GET("topic/user/follow-list")
-    Observable<XResponse<TiFriendBean>> ti_friendList(@QueryMap Map<String, String> params);
+    Observable<XResponse<TiFriendBean>> ti_friendList(@QueryMap Map<String, Object> params);
 
     /**
      * Posts a topic comment. pinglun_list reads these back.
@@ -713,13 +713,13 @@ public interface IService {
      * instead.
      */
     @POST("topic/collect-topic")
-    Observable<XResponse> ti_collect_topic(@QueryMap Map<String, String> params);
+    Observable<XResponse> ti_collect_topic(@QueryMap Map<String, Object> params);
 
     /**
      * The POST form of topic/kick-topic. The GET kick_topic on the same path fetches data instead.
      */
     @POST("topic/kick-topic")
-    Observable<XResponse> ti_kick_topic(@QueryMap Map<String, String> params);
+    Observable<XResponse> ti_kick_topic(@QueryMap Map<String, Object> params);
 
     //兑换充值
     @GET("cashmission/cash-user")
@@ -739,7 +739,7 @@ public interface IService {
      * Mission detail. It reuses TradingPlatformXqBean with exchange_info.
      */
     @GET("cashmission/info")
-    Observable<XResponse<TradingPlatformXqBean>> cashmission_info(@QueryMap Map<String, String> params);
+    Observable<XResponse<TradingPlatformXqBean>> cashmission_info(@QueryMap Map<String, Object> params);
 
     /**
      * Joins a cash mission.
@@ -799,49 +799,49 @@ public interface IService {
      * Comments on an exchange item.
      */
     @POST("exchange/comment")
-    Observable<XResponse> exchange_comment(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_comment(@QueryMap Map<String, Object> params);
 
     /**
      * Lists the comments on an exchange item.
      */
     @GET("exchange/comment-list")
-    Observable<XResponse<TradingPlatformPLBean>> exchange_comment_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<TradingPlatformPLBean>> exchange_comment_list(@QueryMap Map<String, Object> params);
 
     /**
      * Confirms an exchange.
      */
     @POST("exchange/confirm")
-    Observable<XResponse> exchange_confirm(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_confirm(@QueryMap Map<String, Object> params);
 
     /**
      * Exchange detail, in the same bean as cashmission_info.
      */
     @GET("exchange/info")
-    Observable<XResponse<TradingPlatformXqBean>> exchange_info(@QueryMap Map<String, String> params);
+    Observable<XResponse<TradingPlatformXqBean>> exchange_info(@QueryMap Map<String, Object> params);
 
     /**
      * Joins an exchange.
      */
     @POST("exchange/join")
-    Observable<XResponse> exchange_join(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_join(@QueryMap Map<String, Object> params);
 
     /**
      * Likes an exchange item.
      */
     @POST("exchange/like")
-    Observable<XResponse> exchange_like(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_like(@QueryMap Map<String, Object> params);
 
     /**
      * Likes a comment on an exchange.
      */
     @POST("exchange/like-comment")
-    Observable<XResponse> exchange_like_comment(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_like_comment(@QueryMap Map<String, Object> params);
 
     /**
      * Lists exchange items.
      */
     @GET("exchange/list")
-    Observable<XResponse<TradingPlatformRwBean>> exchange_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<TradingPlatformRwBean>> exchange_list(@QueryMap Map<String, Object> params);
 
     /**
      * Exchange status for the current user. It takes no params.
@@ -853,7 +853,7 @@ public interface IService {
      * Lists the gifts the user received through exchanges.
      */
     @GET("exchange/mygift")
-    Observable<XResponse<WoDeLiWuBean>> exchange_mygift(@QueryMap Map<String, String> params);
+    Observable<XResponse<WoDeLiWuBean>> exchange_mygift(@QueryMap Map<String, Object> params);
 
     /**
      * Unlike cashmission_myjoin, this takes no params, so no paging values can be sent.
@@ -877,13 +877,13 @@ public interface IService {
      * Publishes an exchange item.
      */
     @POST("exchange/publish")
-    Observable<XResponse> exchange_publish(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_publish(@QueryMap Map<String, Object> params);
 
     /**
      * Revokes a published exchange.
      */
     @POST("exchange/revoke")
-    Observable<XResponse> exchange_revoke(@QueryMap Map<String, String> params);
+    Observable<XResponse> exchange_revoke(@QueryMap Map<String, Object> params);
 
     /**
      * Lists schools for exchange_school.
@@ -901,29 +901,29 @@ public interface IService {
      * Submits a selfie and returns ZiPaiBean.
      */
     @POST("exchange/selfie")
-    Observable<XResponse<ZiPaiBean>> exchange_selfie(@QueryMap Map<String, String> params);
+    Observable<XResponse<ZiPaiBean>> exchange_selfie(@QueryMap Map<String, Object> params);
 
     /**
      * Toggles shielding for a user. shield_list reads the result back.
      */
     @POST("user/center/shield-operate")
-    Observable<XResponse> shield_operate(@QueryMap Map<String, String> params);
+    Observable<XResponse> shield_operate(@QueryMap Map<String, Object> params);
 
     //屏蔽名单列表
     @GET("user/center/shield-list")
-    Observable<XResponse<BlockBean>> shield_list(@QueryMap Map<String, String> params);
+    Observable<XResponse<BlockBean>> shield_list(@QueryMap Map<String, Object> params);
 
     /**
      * Refuses a bind request, the counterpart of binding_successful.
      */
     @POST("doubleshoot/refuse")
-    Observable<XResponse> refuse_apply(@QueryMap Map<String, String> params);
+    Observable<XResponse<BindUserBean>> refuse_apply(@QueryMap Map<String, Object> params);
 
     /**
      * Lists bind notices.
      */
     @GET("doubleshoot/noticelist")
-    Observable<XResponse<BindNoticeBean>> bind_noticelist(@QueryMap Map<String, String> params);
+    Observable<XResponse<BindNoticeBean>> bind_noticelist(@QueryMap Map<String, Object> params);
 
     //申请绑定
     @POST("doubleshoot/apply")
@@ -931,17 +931,17 @@ public interface IService {
 
     //取消绑定申请
     @POST("doubleshoot/cancle")
-    Observable<XResponse> apply_cancel(@QueryMap Map<String, String> params);
+    Observable<XResponse> apply_cancel(@QueryMap Map<String, Object> params);
 
     //同意绑定
     @POST("doubleshoot/allow")
-    Observable<XResponse> binding_successful(@QueryMap Map<String, String> params);
+    Observable<XResponse<BindUserBean>> binding_successful(@QueryMap Map<String, Object> params);
 
     /**
      * Fetches the user bound through doubleshoot.
      */
     @GET("doubleshoot/relation-user")
-    Observable<XResponse<BindUserBean>> relation_user(@QueryMap Map<String, String> params);
+    Observable<XResponse<BindUserBean>> relation_user(@QueryMap Map<String, Object> params);
 
     /**
      * Removes an existing doubleshoot binding. apply_cancel withdraws a binding that is still

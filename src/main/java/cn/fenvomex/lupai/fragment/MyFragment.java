@@ -1054,7 +1054,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
     /* 修改个性签名*/
     public void save_info(String label) {
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("user_mark", label);
         iService.save_info(map)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -112,7 +112,7 @@ public class MyReceiver extends BroadcastReceiver {
             if (!TextUtils.isEmpty(jpushBean.getPush_id())) {
                 Retrofit retrofit = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl);
                 IService news = retrofit.create(IService.class);
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("push_id", jpushBean.getPush_id());
                 Observable<XResponse> observable = news.news_push_click(map);
                 // The request runs on the io scheduler and results arrive on the main thread,

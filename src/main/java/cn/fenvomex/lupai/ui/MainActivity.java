@@ -345,7 +345,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener, 
 
     public void news_push_click(String push_id) {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("push_id", push_id);
         Observable<XResponse> push_click = service.news_push_click(map);
         push_click.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(MainActivity.this) {

@@ -93,7 +93,7 @@ public class MyselfDraftFragment extends Fragment{
     private void del_posts(int id)
     {
         IService service= RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<Object,Object> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("id",id);
         // Results are delivered on the main thread because onNext touches the list and shows a
         // toast.
@@ -131,7 +131,7 @@ public class MyselfDraftFragment extends Fragment{
     private void news_draft_post()
     {
         IService service= RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<Object,Object> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("page",1);
         service.draft_post(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<DraftPostBean>>(DeviceConfigInternal.context) {
             @Override
@@ -219,7 +219,7 @@ public class MyselfDraftFragment extends Fragment{
 
     public void del_activity_posts(int id) {
         IService service= RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<Object,Object> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("active_id",id);
         service.del_activity_posts(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(DeviceConfigInternal.context) {
             @Override

@@ -87,7 +87,7 @@ public class MyselfPostsFragment extends Fragment {
     private void news_list_posts(int page)
     {
         IService service= RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<Object,Object> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("page",page);
         service.my_psots(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<MyPostsBean>>(getContext()) {
             @Override

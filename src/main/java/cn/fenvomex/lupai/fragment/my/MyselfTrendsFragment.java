@@ -140,7 +140,7 @@ public class MyselfTrendsFragment extends Fragment {
     public void news_list_dongtai(int pages)
     {
         IService service= RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<Object,Object> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("page",pages);
         service.news_list1(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<MyTrendsBean>>(getContext()) {
             @Override
@@ -195,7 +195,7 @@ public class MyselfTrendsFragment extends Fragment {
     public void hide_open(UserListBean bean)
     {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<Object,Object> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("id",bean.getId());
         // The type mirrors the already flipped flag: "2" sends type 2 and anything else sends 1.
         if (bean.getPrivated().equals("2")) map.put("type",2);

@@ -56,7 +56,7 @@ public class ApplyBindPresenter {
     public void cancel_bind(String id) {
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl)
                 .create(IService.class);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("relation_id", id);
         iService.apply_cancel(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(context) {
             @Override

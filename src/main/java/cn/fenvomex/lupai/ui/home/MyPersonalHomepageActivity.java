@@ -978,7 +978,7 @@ public class MyPersonalHomepageActivity extends ActivityBase implements MySelfVi
 
     public void save_info(String info) {
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("user_mark", info);
         iService.save_info(map)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -404,7 +404,7 @@ public class TradingPlatformActivity extends ActivityBase implements TradingPlat
                 });
     }
     public void myGift(){
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl)
                 .create(IService.class)
                 .exchange_mygift(map)

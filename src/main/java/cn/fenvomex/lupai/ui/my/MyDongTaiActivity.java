@@ -252,7 +252,7 @@ public class MyDongTaiActivity extends ActivityBase implements View.OnClickListe
      */
     public void hide_open(UserListBean bean) {
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", bean.getId());
         // The current privacy value is sent as type as it stands, and the bean is not changed
         // locally, so the redraw after code 200 only shows a change if the adapter altered the
@@ -278,7 +278,7 @@ public class MyDongTaiActivity extends ActivityBase implements View.OnClickListe
 
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
 
-        Map<String, Integer> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         Observable<XResponse<UserListBean>> observable = service.news_list_dongtai(map);
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<UserListBean>>(MyDongTaiActivity.this.context) {

@@ -499,7 +499,7 @@ public class YaoPaiHomeActivity extends ActivityBase implements View.OnClickList
      */
     public void news_push_click(String push_id) {
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("push_id",push_id);
         iService.news_push_click(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(this) {
             @Override
