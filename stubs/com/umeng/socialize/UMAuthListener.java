@@ -1,0 +1,21 @@
+// Stand-in for the UMeng sign-in callback (com.umeng.socialize.UMAuthListener).
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public interface UMAuthListener {
+
+    /** Action codes passed back with each result. */
+    int ACTION_AUTHORIZE = 0;
+    int ACTION_GET_PROFILE = 2;
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
