@@ -19,6 +19,8 @@ public class UMConfigure {
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        // The SDK's modules share the application context from here on (the share module too).
+        com.umeng.socialize.utils.DeviceConfigInternal.context = context.getApplicationContext();
         Log.d(TAG, "init " + appKey + " channel " + channel + " device type " + deviceType);
     }
 }

@@ -3,8 +3,11 @@ package cn.fenvomex.lupai;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.umeng.commonsdk.UMConfigure;
+
 import cn.fenvomex.lupai.bean.my.UserBean;
 import cn.fenvomex.lupai.bean.my.UserListBean;
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +105,10 @@ public class App extends Application {
         instance = this;
         BaseUrl = setting("lupai.base_url", getString(R.string.base_url));
         BqUrl = setting("lupai.bq_url", getString(R.string.bq_url));
-        // The push (JPush), statistics (UMeng) and upload (Qiniu) SDKs start here once their
-        // libraries are in the build.
+        // Push registration (MainActivity reads the registration id) and UMeng, with the set-up
+        // MainActivity.initUmeng shows. Qiniu needs none: each upload builds its own UploadManager.
+        JPushInterface.init(this);
+        UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
     /**
