@@ -94,6 +94,11 @@ public class ActivityShuangpinBindingImpl extends ActivityShuangpinBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titles.setLifecycleOwner(lifecycleOwner);

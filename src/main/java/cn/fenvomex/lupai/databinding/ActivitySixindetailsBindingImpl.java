@@ -101,6 +101,11 @@ public class ActivitySixindetailsBindingImpl extends ActivitySixindetailsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titles.setLifecycleOwner(lifecycleOwner);

@@ -74,6 +74,11 @@ public class ActivityTongzhiBindingImpl extends ActivityTongzhiBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The title binding gets the same owner so any lifecycle-aware data it uses follows the
