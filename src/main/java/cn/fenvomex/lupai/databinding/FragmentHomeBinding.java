@@ -65,7 +65,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ImageView huodongIv;
 
   @NonNull
-  public final LayoutBannerBinding include;
+  public final LayoutBannerBinding includeBanner;
 
   @NonNull
   public final ImageView ivHomePhoto;
@@ -123,7 +123,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       YLCircleImageView centerIv, LinearLayout centerRl, CircleImageView civTx,
       ClassicsFooter classicsFooter, ClassicsHeader classicsHeader, LinearLayout faXianTv,
       FrameLayout flContainer, RecyclerView homeRecycler, ImageView huodongIv,
-      LayoutBannerBinding include, ImageView ivHomePhoto, ImageView ivHomePhotoGif,
+      LayoutBannerBinding includeBanner, ImageView ivHomePhoto, ImageView ivHomePhotoGif,
       ImageView ivHuodong, ImageView ivHuodongTan, ImageView ivLevel, ImageView ivMh,
       ImageView ivVip, ImageView ivXinshou, SmartRefreshLayout refreshLayout, RelativeLayout rlItem,
       ImageView searchIv, TextView tvAttention, TextView tvBangDan, TextView tvFaXian,
@@ -141,7 +141,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.flContainer = flContainer;
     this.homeRecycler = homeRecycler;
     this.huodongIv = huodongIv;
-    this.include = include;
+    this.includeBanner = includeBanner;
     this.ivHomePhoto = ivHomePhoto;
     this.ivHomePhotoGif = ivHomePhotoGif;
     this.ivHuodong = ivHuodong;
