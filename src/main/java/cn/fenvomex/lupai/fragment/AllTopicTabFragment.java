@@ -86,12 +86,12 @@ public class AllTopicTabFragment extends Fragment {
         adapter.setListening(new AllTopicTabAdapter.OnClickSearchListening() {
             @Override
             public void onSetResult(String setResult) {
-                Intent intent = new Intent(getLifecycleActivity(), PublishActivity.class);
+                Intent intent = new Intent(getActivity(), PublishActivity.class);
                 intent.putExtra("data", setResult);
                 // Result code 3 returns the chosen topic to the caller under the extra "data"; the
                 // caller reads it by that code.
-                getLifecycleActivity().setResult(3, intent);
-                getLifecycleActivity().finish();
+                getActivity().setResult(3, intent);
+                getActivity().finish();
             }
         });
 
@@ -104,9 +104,9 @@ public class AllTopicTabFragment extends Fragment {
     private void initMoreData(String gid, int page) {
         // Runs on every page load and builds a new adapter each time, so an earlier page is
         // discarded, not appended to.
-        LinearLayoutManager moreManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager moreManager = new LinearLayoutManager(getActivity());
         binding.rvTab.setLayoutManager(moreManager);
-        adapter = new AllTopicTabAdapter(getLifecycleActivity());
+        adapter = new AllTopicTabAdapter(getActivity());
         binding.rvTab.setAdapter(adapter);
 
         IService service = RetrofitUtil.getRetrofitUtil()
@@ -118,7 +118,7 @@ public class AllTopicTabFragment extends Fragment {
         service.topic_list(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<YaoPaiHuaTiBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<YaoPaiHuaTiBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<YaoPaiHuaTiBean> response) {
                         if (response != null && response.getCode() == 200) {

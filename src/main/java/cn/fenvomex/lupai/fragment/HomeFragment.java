@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         if (AppData.getifLogin(getContext()) ==1 ){
 
             checkPush();
-            new HomePresenter(getLifecycleActivity(), this).activity_switch();
+            new HomePresenter(getActivity(), this).activity_switch();
         }
 
 
@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         super.onViewCreated(view, savedInstanceState);
         vpBranner = binding.getRoot().findViewById(R.id.vp_branner);
 
-        presenter = new HomePresenter(getLifecycleActivity(), this);
+        presenter = new HomePresenter(getActivity(), this);
         presenter.home_page();
 
         presenter.activity_switch();
@@ -170,13 +170,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
 
         int first1 = App.dialogFirst;
 
-        dialog = new HomeTopicDialog(getLifecycleActivity());
+        dialog = new HomeTopicDialog(getActivity());
 
         this.getResources().getConfiguration(); //获取设置的配置信息
         // These are raw display sizes in pixels. They are the bounds for the random placement of
         // the blind-box image.
-        screenWidth = getLifecycleActivity().getWindowManager().getDefaultDisplay().getWidth();  //屏幕的宽
-        screenHeight = getLifecycleActivity().getWindowManager().getDefaultDisplay().getHeight();  //屏幕的高
+        screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();  //屏幕的宽
+        screenHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();  //屏幕的高
 
         ImageLoad.loadImageGifClose(getContext(),R.mipmap.xinshou,binding.ivXinshou);
         binding.searchIv.setOnClickListener(this);
@@ -263,7 +263,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
 
             case R.id.searchIv://搜索
 
-                startActivity(new Intent(getLifecycleActivity(), SearchActivity.class));
+                startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
         }
 
@@ -372,25 +372,25 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         aa_3.setDuration(300);
         aset_3.addAnimation(aa_3);
 
-        WindowManager wm1 = (WindowManager) getLifecycleActivity().getWindowManager();
+        WindowManager wm1 = (WindowManager) getActivity().getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();//获取屏幕分辨率
         wm1.getDefaultDisplay().getMetrics(dm);
 
         int height = dm.heightPixels;
         int width = dm.widthPixels;
 
-        int height1 = DensityUtil.px2dip(getLifecycleActivity(), height);
+        int height1 = DensityUtil.px2dip(getActivity(), height);
 
         // This is the screen height in dp divided into rows of 53 dp. A 1920 px screen at density
         // 3 gives 640 dp, and 640 / 53 = 12.
         num = height1 / 53;
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getLifecycleActivity());//创建布局管理
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());//创建布局管理
         layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         binding.homeRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
-        iconAdapter = new HomeIconAdapter(getLifecycleActivity());
+        iconAdapter = new HomeIconAdapter(getActivity());
         binding.homeRecycler.setAdapter(iconAdapter);
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -416,7 +416,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
 
         });
         DisplayMetrics d = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
         int width1 = d.widthPixels;
         int height2 = d.heightPixels;
         //界面中心在屏幕的位置
@@ -434,7 +434,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         ImageLoad.loadImage1(getContext(), list.getRole_icon(), binding.ivLevel);
         binding.tvName.setText(list.getName());
         TimeLineUtility.setSpanColor(R.color.ps_tctk);
-        binding.tvHomeNr.setText(TimeLineUtility.convertNormalStringToSpannableString(getLifecycleActivity(), list.getDescription(), TimeLineUtility.TimeLineStatus.FEED));
+        binding.tvHomeNr.setText(TimeLineUtility.convertNormalStringToSpannableString(getActivity(), list.getDescription(), TimeLineUtility.TimeLineStatus.FEED));
         // The card content above is refreshed on every call. Only the reveal animation and the
         // click binding are skipped when calls come within 300 ms of each other.
         if (System.currentTimeMillis() - lastClickTime1 < FAST_CLICK_DELAY_TIME1)
@@ -500,9 +500,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
                                 // Only a logged-in user whose vip value is 3 gets the publish
                                 // dialog. Everyone else, logged out users included, gets the topic
                                 // dialog.
-                                if (AppData.getifLogin(getLifecycleActivity()) == 1) {
+                                if (AppData.getifLogin(getActivity()) == 1) {
                                     if (App.User.getVip() == 3) {
-                                        new FaBuDialog(getLifecycleActivity()).show();
+                                        new FaBuDialog(getActivity()).show();
                                     } else {
                                         dialog.show();
                                     }
@@ -624,7 +624,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
 
             // The hover image is loaded into the expanded view while it is still hidden, so it is
             // ready when the collapsed icon is tapped.
-            ImageLoad.loadImage1(getLifecycleActivity(), bean.getHoverImage(), binding.ivHuodongTan);
+            ImageLoad.loadImage1(getActivity(), bean.getHoverImage(), binding.ivHuodongTan);
 
         } else {
             binding.ivHuodong.setVisibility(View.GONE);
@@ -634,7 +634,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         // it is set to 1 before showing, so later activity_switch results skip it.
         if (bean.isCashStatus() && App.CashNum == 0) {
             App.CashNum = 1;
-            CashUserDialog cashUserDialog = new CashUserDialog(getLifecycleActivity(), bean.getCashImage());
+            CashUserDialog cashUserDialog = new CashUserDialog(getActivity(), bean.getCashImage());
             cashUserDialog.setOnClickListener(new CashUserDialog.OnClickListening() {
                 @Override
                 public void onGo() {
@@ -643,11 +643,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
                         // Only cash type 3 navigates. Any other cash type, or an unknown cash
                         // argument, just closes the dialog.
                         if (bean.getCashArg().equals("cash_actions")) {
-                            Intent intent1 = new Intent(getLifecycleActivity(), IntegralActivity.class);
+                            Intent intent1 = new Intent(getActivity(), IntegralActivity.class);
 
                             startActivity(intent1);
                         } else if (bean.getCashArg().equals("cash_link")) {
-                            Intent intent1 = new Intent(getLifecycleActivity(), IntegralHtmlActivity.class);
+                            Intent intent1 = new Intent(getActivity(), IntegralHtmlActivity.class);
                             intent1.putExtra("url", bean.getCashLink());
                             startActivity(intent1);
                         }
@@ -662,11 +662,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         // stays at 1.
         if (bean.isPopupStatus() && App.first == 0) {
             App.first = 1;
-            ActivityHomeDialog dialog = new ActivityHomeDialog(getLifecycleActivity(), bean.getPopupImage());
+            ActivityHomeDialog dialog = new ActivityHomeDialog(getActivity(), bean.getPopupImage());
             dialog.setOnClickListener(() -> {
                 switch (bean.getPopupType()) {
                     case 1:
-                        Intent intent = new Intent(getLifecycleActivity(), ShopActivity.class);
+                        Intent intent = new Intent(getActivity(), ShopActivity.class);
                         if (bean.getPopupToken() != 0) {
                             // The token is appended with "&", so this assumes the link already
                             // carries a query string.
@@ -687,41 +687,41 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
 
                         break;
                     case 2://活动
-                        Intent intent1 = new Intent(getLifecycleActivity(), HuoDongActivity.class);
+                        Intent intent1 = new Intent(getActivity(), HuoDongActivity.class);
                         intent1.putExtra("active_id", bean.getPopupActiveId());
                         // For types 2 and 3 the dialog is left open after navigating. An unknown
                         // type or action does nothing.
-                        getLifecycleActivity().startActivity(intent1);
+                        getActivity().startActivity(intent1);
                         break;
                     case 3://路由
                         switch (bean.getPopupActions()) {
                             case "circle":
-                                Intent intent4 = new Intent(getLifecycleActivity(), BaQuanActivity.class);
+                                Intent intent4 = new Intent(getActivity(), BaQuanActivity.class);
                                 intent4.putExtra("uri", bean.getPopupActionName());
-                                getLifecycleActivity().startActivity(intent4);
+                                getActivity().startActivity(intent4);
                                 break;
                             case "ranking":
-                                Intent iii = new Intent(getLifecycleActivity(), PaiHangActivity.class);
+                                Intent iii = new Intent(getActivity(), PaiHangActivity.class);
                                 iii.putExtra("active_id", bean.getPopupActiveId());
-                                getLifecycleActivity().startActivity(iii);
+                                getActivity().startActivity(iii);
                                 break;
                             case "search"://搜索
-                                Intent ii = new Intent(getLifecycleActivity(), SearchActivity.class);
-                                getLifecycleActivity().startActivity(ii);
+                                Intent ii = new Intent(getActivity(), SearchActivity.class);
+                                getActivity().startActivity(ii);
                                 break;
                             case "topicDetail"://话题
 
-                                Intent intent3 = new Intent(getLifecycleActivity(), HuaTiDetailsActivity.class);
+                                Intent intent3 = new Intent(getActivity(), HuaTiDetailsActivity.class);
                                 intent3.putExtra("huati", "#" + bean.getPopupActionName() + "#");
-                                getLifecycleActivity().startActivity(intent3);
+                                getActivity().startActivity(intent3);
                                 break;
                             case "youthStation":
-                                Intent intent21 = new Intent(getLifecycleActivity(), YouthPostHouseActivity.class);
-                                getLifecycleActivity().startActivity(intent21);
+                                Intent intent21 = new Intent(getActivity(), YouthPostHouseActivity.class);
+                                getActivity().startActivity(intent21);
                                 break;
                             case "tradingHall":
-                                Intent intent22 = new Intent(getLifecycleActivity(), TradingPlatformActivity.class);
-                                getLifecycleActivity().startActivity(intent22);
+                                Intent intent22 = new Intent(getActivity(), TradingPlatformActivity.class);
+                                getActivity().startActivity(intent22);
                                 break;
                         }
                         break;
@@ -735,7 +735,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         binding.ivHuodongTan.setOnClickListener(v -> {
             switch (bean.getHoverType()) {
                 case 1:
-                    Intent intent = new Intent(getLifecycleActivity(), ShopActivity.class);
+                    Intent intent = new Intent(getActivity(), ShopActivity.class);
                     if (bean.getHoverToken() != 0) {
                         intent.putExtra("url", bean.getHoverLink() + "&token=" + AppData.getIsToken());
 
@@ -746,38 +746,38 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
                     startActivity(intent);
                     break;
                 case 2://活动
-                    Intent intent1 = new Intent(getLifecycleActivity(), HuoDongActivity.class);
+                    Intent intent1 = new Intent(getActivity(), HuoDongActivity.class);
                     intent1.putExtra("active_id", bean.getHoverActiveId());
-                    getLifecycleActivity().startActivity(intent1);
+                    getActivity().startActivity(intent1);
                     break;
                 case 3://路由
                     switch (bean.getHoverActions()) {
                         case "circle":
-                            Intent intent4 = new Intent(getLifecycleActivity(), BaQuanActivity.class);
+                            Intent intent4 = new Intent(getActivity(), BaQuanActivity.class);
                             intent4.putExtra("uri", bean.getHoverActionName());
-                            getLifecycleActivity().startActivity(intent4);
+                            getActivity().startActivity(intent4);
                             break;
                         case "ranking":
-                            Intent intentx = new Intent(getLifecycleActivity(), PaiHangActivity.class);
+                            Intent intentx = new Intent(getActivity(), PaiHangActivity.class);
                             intentx.putExtra("active_id", bean.getHoverActiveId());
-                            getLifecycleActivity().startActivity(intentx);
+                            getActivity().startActivity(intentx);
                             break;
                         case "topicDetail"://话题
 
-                            Intent intent3 = new Intent(getLifecycleActivity(), HuaTiDetailsActivity.class);
+                            Intent intent3 = new Intent(getActivity(), HuaTiDetailsActivity.class);
                             intent3.putExtra("huati", "#" + bean.getHoverActionName() + "#");
-                            getLifecycleActivity().startActivity(intent3);
+                            getActivity().startActivity(intent3);
                             break;
                         case "youthStation":
-                            Intent intent2 = new Intent(getLifecycleActivity(), YouthPostHouseActivity.class);
-                            getLifecycleActivity().startActivity(intent2);
+                            Intent intent2 = new Intent(getActivity(), YouthPostHouseActivity.class);
+                            getActivity().startActivity(intent2);
                             break;
                         case "missionHall":
-                            startActivity(new Intent(getLifecycleActivity(), IntegralActivity.class));
+                            startActivity(new Intent(getActivity(), IntegralActivity.class));
                             break;
                         case "tradingHall":
-                            Intent intent22 = new Intent(getLifecycleActivity(), TradingPlatformActivity.class);
-                            getLifecycleActivity().startActivity(intent22);
+                            Intent intent22 = new Intent(getActivity(), TradingPlatformActivity.class);
+                            getActivity().startActivity(intent22);
                             break;
                     }
                     break;
@@ -880,7 +880,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         iService.blind_box()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<openBoxBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<openBoxBean>>(getActivity()) {
                     @Override
                     public void onNext(@NonNull XResponse<openBoxBean> xResponse) {
                         if (xResponse != null && xResponse.getCode() == 200) {
@@ -888,18 +888,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
                                 // The gift dialog is built from the response at click time. It
                                 // assumes the content and its gift info are present whenever the
                                 // code is 200.
-                                giftDialog dialog = new giftDialog(getLifecycleActivity(), xResponse.getContent().getGift_info().getPic());
+                                giftDialog dialog = new giftDialog(getActivity(), xResponse.getContent().getGift_info().getPic());
                                 dialog.setOnClickListening(new giftDialog.OnClickListening() {
                                     @Override
                                     public void details() {
-                                        Intent intent = new Intent(getLifecycleActivity(), TradingPlatformLwActivity.class);
+                                        Intent intent = new Intent(getActivity(), TradingPlatformLwActivity.class);
                                         startActivity(intent);
                                         dialog.dismiss();
                                     }
 
                                     @Override
                                     public void exchange() {
-                                        Intent intent = new Intent(getLifecycleActivity(), TradingPlatformActivity.class);
+                                        Intent intent = new Intent(getActivity(), TradingPlatformActivity.class);
                                         startActivity(intent);
                                         dialog.dismiss();
                                     }

@@ -146,9 +146,9 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
         ViewUtils.overlayViewAtCenter(binding.ivHwtj, binding.ivMaskHwtj);
         ViewUtils.overlayViewAtCenter(binding.tvHwtjZt, binding.ivMaskHwtjZt);
         if (AppData.getifLogin(getContext()) == 1) {
-            mySearchHistoryHelper = new MySearchHistoryHelper(getLifecycleActivity());
+            mySearchHistoryHelper = new MySearchHistoryHelper(getActivity());
             presenter = new MySelfPresenter(getContext(), this);
-            bindPresenter = new ApplyBindPresenter(getLifecycleActivity(), this);
+            bindPresenter = new ApplyBindPresenter(getActivity(), this);
             presenter.user_info();
             // The guide mask shows only while the stored flag is 1. It is set to 0 straight away,
             // so the mask appears once per install.
@@ -319,7 +319,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
         String substring = bean.getRole_name().substring(0, 2);
         // The share and shop listeners capture this bean, so they use the profile from the latest
         // user_info call.
-        binding.ivShare.setOnClickListener(view -> new PersonalShareDialog(getLifecycleActivity(), App.BqUrl + "pages/mine/pastusers?user_id=" + bean.getUser_id(), bean.getName(), bean.getUser_mark(), bean.getAvatar()).show());
+        binding.ivShare.setOnClickListener(view -> new PersonalShareDialog(getActivity(), App.BqUrl + "pages/mine/pastusers?user_id=" + bean.getUser_id(), bean.getName(), bean.getUser_mark(), bean.getAvatar()).show());
         binding.llGoodShop.setOnClickListener(view -> {
             Intent intent = new Intent(getContext(), ShopActivity.class);
             // Appends the current token to the mall URL as a query parameter.
@@ -387,7 +387,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
     public void sign_in(SignBean bean) {
         binding.ivSignIn.setImageResource(R.mipmap.hp_qd08_08);
         presenter.user_info();
-        QianDaoOkDialog qianDaoOkDialog = new QianDaoOkDialog(getLifecycleActivity());
+        QianDaoOkDialog qianDaoOkDialog = new QianDaoOkDialog(getActivity());
         qianDaoOkDialog.show();
         // The success dialog closes itself after 2000 ms.
         new Handler().postDelayed(qianDaoOkDialog::dismiss, 2000);
@@ -469,7 +469,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                 // Scrolls back to the top and restores the tab pager. Clearing the text at the end
                 // also triggers onTextChanged.
                 binding.scroll.post(() -> smoothScrollToPosition(binding.scroll, 0, 600));
-                InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0); //强制隐藏键盘
                 binding.tvMyCancel.setVisibility(View.GONE);
                 binding.searchEt.setVisibility(View.GONE);
@@ -622,7 +622,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                 case 1://正在申请中
                     // Confirming cancels the pending request through bindPresenter. cancel_bind
                     // then reloads the profile on code 200.
-                    BindDialog dialog = new BindDialog(getLifecycleActivity(), "确认取消与“" + bean.getRelation().getObUsername() + "” 的绑定申请？", "取消申请后可再次发起申请", "我再想想", "确认");
+                    BindDialog dialog = new BindDialog(getActivity(), "确认取消与“" + bean.getRelation().getObUsername() + "” 的绑定申请？", "取消申请后可再次发起申请", "我再想想", "确认");
                     dialog.setOnClickListener(() -> {
                         bindPresenter.cancel_bind(bean.getRelation().getRelationId());
                     });
@@ -631,13 +631,13 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                 case 2://已绑定
                     // Unbinding takes two confirmations and a success notice. The unbind request
                     // is sent only when the notice is clicked.
-                    BindDialog dialog2 = new BindDialog(getLifecycleActivity(), "确认与“" + bean.getRelation().getObUsername() + "”" +
+                    BindDialog dialog2 = new BindDialog(getActivity(), "确认与“" + bean.getRelation().getObUsername() + "”" +
                             "解除绑定?", "解除绑定后你将不再和TA同步收到邀拍通知不再发布共同动态!", "我再想想", "确认");
                     dialog2.setOnClickListener(() -> {
-                        BindDialog dialog3 = new BindDialog(getLifecycleActivity(), "再次确认", "再考虑一下，您确认和“" +
+                        BindDialog dialog3 = new BindDialog(getActivity(), "再次确认", "再考虑一下，您确认和“" +
                                 bean.getRelation().getObUsername() + "”解除绑定邀拍吗？", "我再想想", "确认");
                         dialog3.setOnClickListener(() -> {
-                            TopicDialog topicDialog = new TopicDialog(getLifecycleActivity(), "解绑成功", "您已和“" + bean.getRelation().getObUsername() + "”" +
+                            TopicDialog topicDialog = new TopicDialog(getActivity(), "解绑成功", "您已和“" + bean.getRelation().getObUsername() + "”" +
                                     "解除绑定邀拍关系期待您再次找到合适的朋友进行绑定");
                             topicDialog.setOnClickListener(() -> {
                                 topicDialog.dismiss();
@@ -687,14 +687,14 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
 
     //检查补拍推送，确认后支付
     private void news_push_check() {
-        LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.show();
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl)
                 .create(IService.class)
                 .news_push_check(new HashMap<>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<ZhifuBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<ZhifuBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<ZhifuBean> bean) {
                         super.onNext(bean);
@@ -703,7 +703,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                         // 207 reports too few beans, and 209 shows that it can't be done again.
                         switch (bean.getCode()) {
                             case 200:
-                                AgainFaBuDialog againFaBuDialog = new AgainFaBuDialog(getLifecycleActivity(), bean.getContent(), "确定支付");
+                                AgainFaBuDialog againFaBuDialog = new AgainFaBuDialog(getActivity(), bean.getContent(), "确定支付");
                                 againFaBuDialog.show();
                                 againFaBuDialog.setOnClickListening(() -> {
                                     // Buys only if the user's balance covers the price. Otherwise
@@ -713,30 +713,30 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                                         buy_push();
                                     } else {
                                         //仙豆不够
-                                        DouBuZuDialog douBuZuDialog = new DouBuZuDialog(getLifecycleActivity());
+                                        DouBuZuDialog douBuZuDialog = new DouBuZuDialog(getActivity());
                                         douBuZuDialog.show();
-                                        douBuZuDialog.setOnClickListening(() -> startActivity(new Intent(getLifecycleActivity(), MyXianDouActivity.class)));
+                                        douBuZuDialog.setOnClickListening(() -> startActivity(new Intent(getActivity(), MyXianDouActivity.class)));
                                     }
                                 });
                                 break;
                             case 206:
                             case 208:
-                                Toast.makeText(getLifecycleActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
                                 break;
                             case 207:
                                 //弹出提示
-                                DouBuZuDialog dialog = new DouBuZuDialog(getLifecycleActivity());
+                                DouBuZuDialog dialog = new DouBuZuDialog(getActivity());
                                 dialog.show();
                                 dialog.setOnClickListening(() -> {
-                                    startActivity(new Intent(getLifecycleActivity(), MyXianDouActivity.class));
+                                    startActivity(new Intent(getActivity(), MyXianDouActivity.class));
                                 });
                                 break;
                             case 209:
-                                NoAgainDialog noAgainDialog = new NoAgainDialog(getLifecycleActivity());
+                                NoAgainDialog noAgainDialog = new NoAgainDialog(getActivity());
                                 noAgainDialog.show();
                                 break;
                             default:
-                                Toast.makeText(getLifecycleActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
                                 break;
 
                         }
@@ -752,14 +752,14 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
 
     //再次发布
     private void buy_push() {
-        LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.show();
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl)
                 .create(IService.class)
                 .buy_push(new HashMap<>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<ZhifuBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<ZhifuBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<ZhifuBean> v) {
                         super.onNext(v);
@@ -768,24 +768,24 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                             case 200:
                             case 206:
                             case 208:
-                                Toast.makeText(getLifecycleActivity(), v.getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), v.getMsg(), Toast.LENGTH_SHORT).show();
                                 // After a purchase reply of 200, 206 or 208, the button stays
                                 // disabled until the next profile load sets it from shootmiss.
                                 binding.tvJp.setEnabled(false);
                                 break;
                             case 207:
                                 //弹出提示
-                                DouBuZuDialog dialog = new DouBuZuDialog(getLifecycleActivity());
+                                DouBuZuDialog dialog = new DouBuZuDialog(getActivity());
                                 dialog.show();
                                 dialog.setOnClickListening(new DouBuZuDialog.OnClickListening() {
                                     @Override
                                     public void onOk() {
-                                        startActivity(new Intent(getLifecycleActivity(), MyXianDouActivity.class));
+                                        startActivity(new Intent(getActivity(), MyXianDouActivity.class));
                                     }
                                 });
                                 break;
                             case 209:
-                                NoAgainDialog noAgainDialog = new NoAgainDialog(getLifecycleActivity());
+                                NoAgainDialog noAgainDialog = new NoAgainDialog(getActivity());
                                 noAgainDialog.show();
                                 break;
 
@@ -970,7 +970,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
     MySearchHistoryHelper mySearchHistoryHelper;
     private FragmentClickListener listener;
     private int type;
-    final MySharedPreferences.SharedPreferencesUtil sharedPreferencesUtil = MySharedPreferences.SharedPreferencesUtil.getInstance(getLifecycleActivity());
+    final MySharedPreferences.SharedPreferencesUtil sharedPreferencesUtil = MySharedPreferences.SharedPreferencesUtil.getInstance(getActivity());
 
     private int go;
 

@@ -132,18 +132,18 @@ public class NewMessageFragment extends Fragment implements DeleteSiXinView {
                         startActivity(intent3);
                         break;
                     case "部落消息":
-                        Intent intent = new Intent(getLifecycleActivity(), BaQuanMessageActivity.class);
+                        Intent intent = new Intent(getActivity(), BaQuanMessageActivity.class);
                         intent.putExtra("name", "部落消息");
                         startActivity(intent);
                         break;
                     case "官方公告":
-                        Intent intent1 = new Intent(getLifecycleActivity(), TongZhiActivity.class);
+                        Intent intent1 = new Intent(getActivity(), TongZhiActivity.class);
                         intent1.putExtra("name", "官方公告");
                         intent1.putExtra("type", "2");
                         startActivity(intent1);
                         break;
                     case "系统通知":
-                        Intent intent2 = new Intent(getLifecycleActivity(), TongZhiActivity.class);
+                        Intent intent2 = new Intent(getActivity(), TongZhiActivity.class);
                         intent2.putExtra("name", "系统通知");
                         intent2.putExtra("type", "3");
                         startActivity(intent2);

@@ -271,7 +271,7 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
         binding.tvSigned.setBackgroundResource(R.drawable.my_qiandao_ok);
         presenter.user_info();
 
-        QianDaoOkDialog qianDaoOkDialog = new QianDaoOkDialog(getLifecycleActivity());
+        QianDaoOkDialog qianDaoOkDialog = new QianDaoOkDialog(getActivity());
         qianDaoOkDialog.show();
         // Closes the confirmation dialog automatically after 2000 ms.
         new Handler().postDelayed(qianDaoOkDialog::dismiss, 2000);
@@ -319,9 +319,9 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
      * codes show a dialog or a message, and nothing is charged.
      */
     private void news_push_check() {
-        LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.show();
-        RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).news_push_check(new HashMap<>()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<ZhifuBean>>(getLifecycleActivity()) {
+        RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).news_push_check(new HashMap<>()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<ZhifuBean>>(getActivity()) {
             @Override
             public void onNext(XResponse<ZhifuBean> response) {
                 super.onNext(response);
@@ -331,7 +331,7 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
                 switch (response.getCode()) {
                     case 200:
                         ZhifuBean zhifuBean = response.getContent();
-                        AgainFaBuDialog againFaBuDialog = new AgainFaBuDialog(getLifecycleActivity(), zhifuBean, "确定支付");
+                        AgainFaBuDialog againFaBuDialog = new AgainFaBuDialog(getActivity(), zhifuBean, "确定支付");
                         againFaBuDialog.show();
                         againFaBuDialog.setOnClickListening(() -> {
                             // Balance check before buying. For example, 30 gold against a price of
@@ -339,34 +339,34 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
                             if (response.getContent().getUser_gold() >= response.getContent().getPay_gold()) {
                                 buy_push();
                             } else {
-                                DouBuZuDialog dialog = new DouBuZuDialog(getLifecycleActivity());
+                                DouBuZuDialog dialog = new DouBuZuDialog(getActivity());
                                 dialog.show();
                                 dialog.setOnClickListening(() -> {
-                                    startActivity(new Intent(getLifecycleActivity(), MyXianDouActivity.class));
+                                    startActivity(new Intent(getActivity(), MyXianDouActivity.class));
                                 });
                             }
                         });
                         break;
                     case 209:
-                        new NoAgainDialog(getLifecycleActivity()).show();
+                        new NoAgainDialog(getActivity()).show();
                         break;
                     case 206:
                     case 208:
-                        Toast.makeText(getLifecycleActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                         break;
                     // 207 leads to the same not-enough-gold flow as the local balance check.
                     case 207:
-                        DouBuZuDialog dialog = new DouBuZuDialog(getLifecycleActivity());
+                        DouBuZuDialog dialog = new DouBuZuDialog(getActivity());
                         dialog.show();
                         dialog.setOnClickListening(new DouBuZuDialog.OnClickListening() {
                             @Override
                             public void onOk() {
-                                startActivity(new Intent(getLifecycleActivity(), MyXianDouActivity.class));
+                                startActivity(new Intent(getActivity(), MyXianDouActivity.class));
                             }
                         });
                         break;
                     default:
-                        Toast.makeText(getLifecycleActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
@@ -385,10 +385,10 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
      * dialog closes.
      */
     private void buy_push() {
-        LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.show();
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).buy_push(new HashMap<>())
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<ZhifuBean>>(getLifecycleActivity()) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<ZhifuBean>>(getActivity()) {
             @Override
             public void onNext(XResponse<ZhifuBean> response) {
                 super.onNext(response);
@@ -402,15 +402,15 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
                         binding.tvBupai.setBackgroundResource(R.drawable.radius4_bupai_bo);
                         break;
                     case 209:
-                        new NoAgainDialog(getLifecycleActivity()).show();
+                        new NoAgainDialog(getActivity()).show();
                         break;
                     case 207:
-                        DouBuZuDialog dialog = new DouBuZuDialog(getLifecycleActivity());
+                        DouBuZuDialog dialog = new DouBuZuDialog(getActivity());
                         dialog.show();
                         dialog.setOnClickListening(new DouBuZuDialog.OnClickListening() {
                             @Override
                             public void onOk() {
-                                startActivity(new Intent(getLifecycleActivity(), MyXianDouActivity.class));
+                                startActivity(new Intent(getActivity(), MyXianDouActivity.class));
                             }
                         });
                         break;

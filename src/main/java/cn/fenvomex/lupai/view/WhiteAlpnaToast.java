@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.hjq.toast.style.IToastStyle;
+import com.hjq.toast.config.IToastStyle;
 
 /**
  * Toast style: dark text on a translucent white rounded box, in the middle of the screen.
@@ -31,20 +31,5 @@ public class WhiteAlpnaToast implements IToastStyle<View> {
         background.setCornerRadius(8 * density);
         textView.setBackground(background);
         return textView;
-    }
-
-    @Override
-    public int getGravity() {
-        return Gravity.CENTER;
-    }
-
-    @Override
-    public int getXOffset() {
-        return 0;
-    }
-
-    @Override
-    public int getYOffset() {
-        return 0;
     }
 }

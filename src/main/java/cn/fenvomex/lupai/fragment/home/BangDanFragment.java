@@ -103,14 +103,14 @@ public class BangDanFragment extends Fragment implements BangDanView {
     }
 
     private void initViewPullLoad() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.attentionRecycler.setLayoutManager(layoutManager);
         // The empty view is also toggled by hand in news_list, so both paths decide whether it
         // shows.
         binding.attentionRecycler.setEmptyView(binding.empty);
-        binding.xvPh.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        rankingAdapter = new BangDanRankingAdapter(getLifecycleActivity());
-        adapter = new BangDanAdapter(getLifecycleActivity());
+        binding.xvPh.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rankingAdapter = new BangDanRankingAdapter(getActivity());
+        adapter = new BangDanAdapter(getActivity());
         binding.xvPh.setAdapter(rankingAdapter);
         binding.attentionRecycler.setAdapter(adapter);
 
@@ -277,7 +277,7 @@ public class BangDanFragment extends Fragment implements BangDanView {
         iService.news_like_operate(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<UserListBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<UserListBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<UserListBean> response) {
                         super.onNext(response);
@@ -323,7 +323,7 @@ public class BangDanFragment extends Fragment implements BangDanView {
         iService.news_collect_operate(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<UserListBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<UserListBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<UserListBean> response) {
                         super.onNext(response);

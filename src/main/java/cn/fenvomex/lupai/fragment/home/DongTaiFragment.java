@@ -59,14 +59,14 @@ public class DongTaiFragment extends Fragment implements SearchTrendsView {
         initViewPullLoad();
     }
     private void initViewPullLoad() {
-        GridLayoutManager layoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         binding.gerenRecycler.setLayoutManager(layoutManager);
-        adapter = new SearchDongTaiAdapter(getLifecycleActivity());
+        adapter = new SearchDongTaiAdapter(getActivity());
         // Clears whatever the adapter starts with, so the grid is empty until search_trends
         // delivers results.
         adapter.clearData();
         binding.gerenRecycler.setAdapter(adapter);
-        binding.gerenRecycler.addItemDecoration(new DividerGridItemDecoration(getLifecycleActivity()));
+        binding.gerenRecycler.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         binding.gerenRecycler.setEmptyView(binding.empty);
         adapter.setOnCliclListening(new SearchDongTaiAdapter.OnClickListening() {
             @Override

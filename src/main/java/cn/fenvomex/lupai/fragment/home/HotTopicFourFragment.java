@@ -85,7 +85,7 @@ public class HotTopicFourFragment extends Fragment implements View.OnClickListen
     }
 
     private void go(String huati) {
-        Intent intent = new Intent(getLifecycleActivity(), HuaTiDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), HuaTiDetailsActivity.class);
         intent.putExtra("huati", huati);
         startActivity(intent);
     }

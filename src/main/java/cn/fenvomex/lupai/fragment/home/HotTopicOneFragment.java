@@ -84,7 +84,7 @@ public class HotTopicOneFragment extends Fragment implements View.OnClickListene
     }
 
     private void go(String huati) {
-        Intent intent = new Intent(getLifecycleActivity(), HuaTiDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), HuaTiDetailsActivity.class);
         intent.putExtra("huati", huati);
         startActivity(intent);
     }

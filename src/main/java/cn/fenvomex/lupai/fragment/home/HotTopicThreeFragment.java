@@ -92,7 +92,7 @@ public class HotTopicThreeFragment extends Fragment implements View.OnClickListe
     }
 
     private void go(String name){
-        Intent intent=new Intent(getLifecycleActivity(), HuaTiDetailsActivity.class);
+        Intent intent=new Intent(getActivity(), HuaTiDetailsActivity.class);
         // HuaTiDetailsActivity reads the topic under the "huati" key; the value already carries
         // the # marks.
         intent.putExtra("huati",name);

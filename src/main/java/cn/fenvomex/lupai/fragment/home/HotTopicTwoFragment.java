@@ -92,7 +92,7 @@ public class HotTopicTwoFragment extends Fragment implements View.OnClickListene
     }
 
     private void go(String name){
-        Intent intent=new Intent(getLifecycleActivity(), HuaTiDetailsActivity.class);
+        Intent intent=new Intent(getActivity(), HuaTiDetailsActivity.class);
         intent.putExtra("huati",name);
         startActivity(intent);
     }

@@ -92,8 +92,8 @@ public class HuaTiFragment extends Fragment implements SearchTopicView {
 
     private void initView() {
         // 搜索结果列表
-        binding.searchRecycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        searchAdapter = new SearchTopicResultsAdapter(getLifecycleActivity());
+        binding.searchRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        searchAdapter = new SearchTopicResultsAdapter(getActivity());
         binding.searchRecycler.setAdapter(searchAdapter);
         // Starts empty so rows from a previous view are not shown again.
         searchAdapter.clearData();
@@ -129,7 +129,7 @@ public class HuaTiFragment extends Fragment implements SearchTopicView {
         searchAdapter.setListening(new SearchTopicResultsAdapter.OnClickSearchListening() {
             @Override
             public void onSetResult(String map, String id) {
-                Intent intent=new Intent(getLifecycleActivity(),HuaTiDetailsActivity.class);
+                Intent intent=new Intent(getActivity(),HuaTiDetailsActivity.class);
                 // The topic name is wrapped in # before it goes under the "huati" key, matching
                 // the hot topic pages.
                 intent.putExtra("huati","#"+map+"#");

@@ -104,8 +104,8 @@ public class IntegralCompleteTaskFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         myDate = sdf.format(new Date());
-        binding.rvTradingDetailsComment.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        adapter = new IntegralCommentListAdapter(getLifecycleActivity());
+        binding.rvTradingDetailsComment.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new IntegralCommentListAdapter(getActivity());
         binding.rvTradingDetailsComment.setAdapter(adapter);
         //详情
         info(rid);
@@ -214,7 +214,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
         map.put("rid",rid);
         iService.cashmission_info(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<TradingPlatformXqBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<TradingPlatformXqBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<TradingPlatformXqBean> baseResponse) {
                         super.onNext(baseResponse);
@@ -224,27 +224,27 @@ public class IntegralCompleteTaskFragment extends Fragment {
                             if(baseResponse.getContent()!=null){
                                 TradingPlatformXqBean dto = baseResponse.getContent();
                                 //我的图片
-                                ImageLoad.loadImage(getLifecycleActivity(),dto.getSelfie().getThumb(),binding.yivXqMydongtai);
-                                ImageLoad.loadImage(getLifecycleActivity(),dto.getMatch_selfie().getThumb(),binding.yivXqTadongtai);
+                                ImageLoad.loadImage(getActivity(),dto.getSelfie().getThumb(),binding.yivXqMydongtai);
+                                ImageLoad.loadImage(getActivity(),dto.getMatch_selfie().getThumb(),binding.yivXqTadongtai);
                                 //任务要求
                                 binding.tvXqContent.setText("任务要求:"+dto.getRequirement());
                                 //我的头像昵称
-                                ImageLoad.loadImage(getLifecycleActivity(),dto.getUser().getAvatar(),binding.civXqWotx);
+                                ImageLoad.loadImage(getActivity(),dto.getUser().getAvatar(),binding.civXqWotx);
                                 binding.tvXqWoname.setText(dto.getUser().getName());
                                 //ta的头像昵称
-                                ImageLoad.loadImage(getLifecycleActivity(),dto.getMatch_user().getAvatar(),binding.civXqTatx);
+                                ImageLoad.loadImage(getActivity(),dto.getMatch_user().getAvatar(),binding.civXqTatx);
                                 binding.tvXqTaname.setText(dto.getMatch_user().getName());
                                 //点赞数量
                                 binding.tvTcNum.setText(""+dto.getLike());
                                 //我的个人中心
                                binding.llGrLeft.setOnClickListener(v->{
-                                   Intent intent=new Intent(getLifecycleActivity(), GerenZhuyeActivity.class);
+                                   Intent intent=new Intent(getActivity(), GerenZhuyeActivity.class);
                                    intent.putExtra("id", String.valueOf(dto.getUser().getId()));
                                    startActivity(intent);
                                });
                                 //ta的个人中心
                                 binding.llGrRight.setOnClickListener(v->{
-                                    Intent intent=new Intent(getLifecycleActivity(), GerenZhuyeActivity.class);
+                                    Intent intent=new Intent(getActivity(), GerenZhuyeActivity.class);
                                     intent.putExtra("id", String.valueOf(dto.getMatch_user().getId()));
                                     startActivity(intent);
                                 });
@@ -287,7 +287,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
                                     // opens the single-task viewer with both thumbnails and, for
                                     // video, both links.
                                     if(go!=2){
-                                        Intent intent=new Intent(getLifecycleActivity(), ActivityWwcDetailsActivity.class);
+                                        Intent intent=new Intent(getActivity(), ActivityWwcDetailsActivity.class);
                                         intent.putExtra("type",dto.getSelfie().getType());
                                         intent.putExtra("my",dto.getSelfie().getThumb());
                                         intent.putExtra("ta",dto.getMatch_selfie().getThumb());
@@ -297,7 +297,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
                                         }
                                         startActivity(intent);
                                     }else{
-                                        Intent intent=new Intent(getLifecycleActivity(), IntegralImgDetailsActivity.class);
+                                        Intent intent=new Intent(getActivity(), IntegralImgDetailsActivity.class);
                                         intent.putExtra("rid",dto.getId());
                                         // The cast assumes the list given to the constructor is
                                         // itself Serializable; putExtra does not fail on that
@@ -331,7 +331,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
         map.put("order",order);
         iService.exchange_comment_list(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<TradingPlatformPLBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<TradingPlatformPLBean>>(getActivity()) {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(XResponse<TradingPlatformPLBean> baseResponse) {
@@ -376,7 +376,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
         map.put("comment",comment);
         iService.exchange_comment(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse>(getActivity()) {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(XResponse baseResponse) {
@@ -410,7 +410,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
        }
         iService.exchange_like_comment(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse>(getActivity()) {
                     @Override
                     public void onNext(XResponse baseResponse) {
                         super.onNext(baseResponse);
@@ -436,7 +436,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
         map.put("type",type);
         iService.exchange_like(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse>(getActivity()) {
                     @Override
                     public void onNext(XResponse baseResponse) {
                         super.onNext(baseResponse);

@@ -37,14 +37,14 @@ public class JiFenBangFragment extends Fragment implements RankingView {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jifenbang, container, false);
         // The host activity, not this fragment, is registered, so the activity has to have
         // @Subscribe methods; it is unregistered again in onDestroy.
-        EventBus.getDefault().register(getLifecycleActivity());
+        EventBus.getDefault().register(getActivity());
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new RankingPresenter(getLifecycleActivity(), this);
+        presenter = new RankingPresenter(getActivity(), this);
         initData();
         // Asks for ranking type 1; the result comes back through active_ranking.
         presenter.active_ranking(1);
@@ -52,9 +52,9 @@ public class JiFenBangFragment extends Fragment implements RankingView {
     }
 
     private void initData() {
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.paiHangRecycler.setLayoutManager(manager);
-        adapter = new RankingAdapter(getLifecycleActivity());
+        adapter = new RankingAdapter(getActivity());
         binding.paiHangRecycler.setEmptyView(binding.empty);
         binding.paiHangRecycler.setAdapter(adapter);
     }
@@ -77,7 +77,7 @@ public class JiFenBangFragment extends Fragment implements RankingView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(getLifecycleActivity());
+        EventBus.getDefault().unregister(getActivity());
     }
 
 }

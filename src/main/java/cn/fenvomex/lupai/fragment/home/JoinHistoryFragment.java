@@ -54,7 +54,7 @@ public class JoinHistoryFragment extends Fragment {
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class)
                 .search_myjoin().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<RecommendTopicBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<RecommendTopicBean>>(getActivity()) {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(XResponse<RecommendTopicBean> recommendTopicBeanXResponse) {

@@ -44,15 +44,15 @@ public class QuanQinBangFragment extends Fragment implements RankingView {
         super.onViewCreated(view, savedInstanceState);
         // The presenter is built here rather than in onCreateView so that the binding and adapter
         // exist before any response can arrive.
-        presenter = new RankingPresenter(getLifecycleActivity(), this);
+        presenter = new RankingPresenter(getActivity(), this);
         initData();
         presenter.active_ranking(2);
     }
 
     private void initData() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.paiHangRecycler.setLayoutManager(layoutManager);
-        adapter = new RankingJiAdapter(getLifecycleActivity());
+        adapter = new RankingJiAdapter(getActivity());
         // The empty view is attached before the adapter so an initially empty list shows it at
         // once.
         binding.paiHangRecycler.setEmptyView(binding.empty);

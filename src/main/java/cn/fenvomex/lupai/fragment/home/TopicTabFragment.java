@@ -88,8 +88,8 @@ public class TopicTabFragment extends Fragment   {
     private void initMoreData(String gid, int i) {
         // Every request builds a fresh adapter and layout manager; the full accumulated list is
         // handed to it on each response, so earlier pages stay visible.
-        binding.rvTab.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
-        topicTabAdapter = new TopicTabAdapter(getLifecycleActivity());
+        binding.rvTab.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        topicTabAdapter = new TopicTabAdapter(getActivity());
         binding.rvTab.setAdapter(topicTabAdapter);
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         Map<String, Object> stringObjectMap=new HashMap<>();
@@ -98,7 +98,7 @@ public class TopicTabFragment extends Fragment   {
         iService.topic_list(stringObjectMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<YaoPaiHuaTiBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<YaoPaiHuaTiBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<YaoPaiHuaTiBean> response) {
                         if (response.getCode() == 200) {

@@ -81,9 +81,9 @@ public class YongHuFragment extends Fragment implements  SearchView{
     }
 
     private void initViewPullLoad() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.yonghuRecycler.setLayoutManager(linearLayoutManager);
-        adapter = new YonghuListAdapter(getLifecycleActivity());
+        adapter = new YonghuListAdapter(getActivity());
         binding.yonghuRecycler.setEmptyView(binding.empty);
         binding.yonghuRecycler.setAdapter(adapter);
         binding.refreshLayout.setRefreshHeader(binding.classicsHeader);

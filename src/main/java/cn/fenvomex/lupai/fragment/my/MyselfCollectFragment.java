@@ -195,7 +195,7 @@ public class MyselfCollectFragment extends Fragment {
                     public void onNext(XResponse<UserListBean> response) {
                         super.onNext(response);
                         if (response != null && response.getCode() == 200) {
-                            TopToast.showToastTop(getLifecycleActivity(), "动态取消收藏成功");
+                            TopToast.showToastTop(getActivity(), "动态取消收藏成功");
                             // After a successful cancel the trends restart at page 1, but the page
                             // field is not reset, so the next load-more goes on from the old page
                             // number.

@@ -60,7 +60,7 @@ public class MyselfDraftFragment extends Fragment{
         super.onViewCreated(view, savedInstanceState);
 
         binding.myDraftRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        postAdapter=new DraftPostAdapter(getLifecycleActivity());
+        postAdapter=new DraftPostAdapter(getActivity());
         binding.myDraftRecycler.setAdapter(postAdapter);
         // Drafts load only when the user is logged in; otherwise the list stays empty and the
         // empty view is not shown.

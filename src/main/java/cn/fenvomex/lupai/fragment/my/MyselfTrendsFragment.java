@@ -209,11 +209,11 @@ public class MyselfTrendsFragment extends Fragment {
                     // The toast wording reads "2" as public and "1" as private.
                     if (bean.getPrivated().equals("2"))
                     {
-                        TopToast.showToastTop(getLifecycleActivity(),"动态设为公开成功");
+                        TopToast.showToastTop(getActivity(),"动态设为公开成功");
                     }
                     else
                     {
-                        TopToast.showToastTop(getLifecycleActivity(),"动态设为私密成功");
+                        TopToast.showToastTop(getActivity(),"动态设为私密成功");
                     }
                     adapter.notifyDataSetChanged();
 
@@ -244,7 +244,7 @@ public class MyselfTrendsFragment extends Fragment {
                      // After a delete, page 1 is reloaded, which resets the list; the page field
                      // is not reset, so the next load-more continues from the old page number.
                      news_list_dongtai(1);
-                     TopToast.showToastTop(getLifecycleActivity(),"动态删除成功");
+                     TopToast.showToastTop(getActivity(),"动态删除成功");
                      adapter.notifyDataSetChanged();
                  }
              }

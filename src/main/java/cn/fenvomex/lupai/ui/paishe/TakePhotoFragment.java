@@ -90,8 +90,8 @@ public class TakePhotoFragment extends BaseCameraFragment<CameraStateManagement,
                 if (timing == 0) {
                     // getLifecycleActivity may be null once the fragment is detached, so finish is
                     // guarded.
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 }
             }
@@ -99,8 +99,8 @@ public class TakePhotoFragment extends BaseCameraFragment<CameraStateManagement,
             @Override
             public void onFinish() {
                 if (isTrue) {
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 }
 

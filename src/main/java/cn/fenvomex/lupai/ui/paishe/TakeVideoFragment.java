@@ -127,8 +127,8 @@ public class TakeVideoFragment extends BaseCameraFragment<CameraStateManagement,
                 mBinding.time.setText(millisUntilFinished / 1000 + "s");
                 timing = millisUntilFinished / 1000;
                 if (timing == 0) {
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 }
             }
@@ -136,8 +136,8 @@ public class TakeVideoFragment extends BaseCameraFragment<CameraStateManagement,
             @Override
             public void onFinish() {
                 if (isTrue) {
-                    if (getLifecycleActivity() != null) {
-                        getLifecycleActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 }
             }

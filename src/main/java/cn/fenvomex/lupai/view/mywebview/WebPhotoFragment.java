@@ -86,7 +86,7 @@ public class WebPhotoFragment extends BaseCameraFragment<CameraStateManagement, 
         // The activity is finished before the listener runs, and mListener must be set through
         // setOnExitListener first or this click throws a NullPointerException.
         mBinding.imgClose.setOnClickListener(view1 -> {
-            getLifecycleActivity().finish();
+            getActivity().finish();
             mListener.onDataReceived("1");
         });
 
@@ -175,7 +175,7 @@ public class WebPhotoFragment extends BaseCameraFragment<CameraStateManagement, 
      */
     @Override
     public boolean onBackPressed() {
-        getLifecycleActivity().finish();
+        getActivity().finish();
         mListener.onDataReceived("1");
         return super.onBackPressed();
     }

@@ -80,7 +80,7 @@ public class WebVideoFragment extends BaseCameraFragment<CameraStateManagement, 
         // An empty tip string removes the hint text over the record button.
         mBinding.pvLayout.setTipAlphaAnimation("");
         mBinding.imgClose.setOnClickListener(view1 -> {
-            getLifecycleActivity().finish();
+            getActivity().finish();
             mListener.onDataReceived("1");
         });
         mBinding.pvLayout.getViewHolder().btnClickOrLong.setOnTouchListener(new View.OnTouchListener() {
@@ -119,8 +119,8 @@ public class WebVideoFragment extends BaseCameraFragment<CameraStateManagement, 
                 if (timing == 0) {
                     // The activity may already be gone when a tick arrives, so finish only runs
                     // while it is attached.
-                    if (getLifecycleActivity()!=null){
-                        getLifecycleActivity().finish();
+                    if (getActivity()!=null){
+                        getActivity().finish();
                         mListener.onDataReceived("1");
                     }
 
@@ -132,8 +132,8 @@ public class WebVideoFragment extends BaseCameraFragment<CameraStateManagement, 
                 // isTrue starts true and is never changed here, so onFinish always closes an
                 // attached activity but does not call the listener.
                 if (isTrue){
-                    if (getLifecycleActivity()!=null){
-                        getLifecycleActivity().finish();
+                    if (getActivity()!=null){
+                        getActivity().finish();
                     }
 
                 }
@@ -210,7 +210,7 @@ public class WebVideoFragment extends BaseCameraFragment<CameraStateManagement, 
     public boolean onBackPressed() {
         // Finishes the activity and notifies the listener before the base handling; mListener must
         // already be set.
-        getLifecycleActivity().finish();
+        getActivity().finish();
         mListener.onDataReceived("1");
         return super.onBackPressed();
     }

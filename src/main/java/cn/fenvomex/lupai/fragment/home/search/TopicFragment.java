@@ -43,8 +43,8 @@ public class TopicFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new SearchTopicAdapter(getLifecycleActivity());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        adapter = new SearchTopicAdapter(getActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         Recommend_topic();
     }
@@ -61,7 +61,7 @@ public class TopicFragment extends Fragment {
         service.recommend_topics(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<YaoPaiHuaTiBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<YaoPaiHuaTiBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<YaoPaiHuaTiBean> response) {
                         super.onNext(response);

@@ -34,8 +34,8 @@ public class TrendsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_tab, container, false);
         recyclerView = view.findViewById(R.id.rv_recycler);
-        recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(),2));
-        adapter = new SearchTrendsAdapter(getLifecycleActivity());
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
+        adapter = new SearchTrendsAdapter(getActivity());
         recyclerView.setAdapter(adapter);
         return view;
     }
@@ -52,7 +52,7 @@ public class TrendsFragment extends Fragment {
         service.recommend_news()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<UserListBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<UserListBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<UserListBean> response) {
                         super.onNext(response);

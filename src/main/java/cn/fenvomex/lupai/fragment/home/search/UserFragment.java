@@ -43,8 +43,8 @@ public class UserFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        adapter = new SearchUserAdapter(getLifecycleActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new SearchUserAdapter(getActivity());
         recyclerView.setAdapter(adapter);
         initData();
     }
@@ -56,7 +56,7 @@ public class UserFragment extends Fragment {
         service.recommend_user()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<SearchUserBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<SearchUserBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<SearchUserBean> response) {
                         super.onNext(response);
@@ -95,7 +95,7 @@ public class UserFragment extends Fragment {
         service.follow_operate(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<UserListBean>>(getLifecycleActivity()) {
+                .subscribe(new MyObserver<XResponse<UserListBean>>(getActivity()) {
                     @Override
                     public void onNext(XResponse<UserListBean> response) {
                         super.onNext(response);

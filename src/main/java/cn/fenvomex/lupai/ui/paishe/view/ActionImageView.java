@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.ImageView;
 
 import cn.fenvomex.lupai.ui.paishe.utls.MasicSizePickBox;
 import cn.fenvomex.lupai.ui.paishe.utls.PhotoDealImageLoader;
@@ -29,7 +29,7 @@ import java.util.List;
  * output() saves the photo with its mosaic as a PNG file. Mode 4 ends editing; other modes only
  * show the photo.
  */
-public class ActionImageView extends View implements MasicSizePickBox.MasicSizePickListener {
+public class ActionImageView extends ImageView implements MasicSizePickBox.MasicSizePickListener {
 
     public static final int MODE_MASIC = 2;
     public static final int MODE_DONE = 4;
