@@ -105,6 +105,8 @@ public final class Store {
         public String text = "";
         public long created;
         public boolean read;
+        /** For an official or system notice from data.json: its id there (title, html, link, action). */
+        public String ref = "";
 
         Notice(int id, int toUserId, String kind) {
             this.id = id;
