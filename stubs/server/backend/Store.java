@@ -160,6 +160,8 @@ public final class Store {
     public final List<Notice> notices = new ArrayList<>();
     public final List<Letter> letters = new ArrayList<>();
     public final List<Entry> ledger = new ArrayList<>();
+    /** user id -> post id -> when the user last viewed it (seconds), oldest first: the viewing history. */
+    public final Map<Integer, LinkedHashMap<Integer, Long>> viewed = new HashMap<>();
     /** The operators' data: data.json. */
     public final JsonObject data;
     public final File uploadDir;
@@ -277,6 +279,13 @@ public final class Store {
         n.created = now();
         notices.add(n);
         return n;
+    }
+
+    /** Keeps a post view (the detail screen, or a viewing record the app uploads) in the user's history. */
+    void viewed(int userId, int postId, long time) {
+        LinkedHashMap<Integer, Long> h = viewed.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+        h.remove(postId);
+        h.put(postId, time);
     }
 
     Letter newLetter(int from, int to, String text) {
