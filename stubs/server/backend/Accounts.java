@@ -123,6 +123,9 @@ final class Accounts {
                     Store.Post p = st.posts.get(Integer.parseInt(f[3].trim()));
                     if (p != null) {
                         p.views++;
+                        if (req.userOrNull() != null) {
+                            st.viewed(req.userOrNull().id, p.id, st.now());
+                        }
                     }
                 } catch (NumberFormatException ignored) {
                     // a record without a post id counts nothing
