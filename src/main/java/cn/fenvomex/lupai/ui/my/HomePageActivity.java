@@ -417,7 +417,7 @@ public class HomePageActivity extends ActivityBase implements MySelfView, View.O
         binding.tvSigned.setBackgroundResource(R.drawable.my_qiandao_ok);
         //刷新user信息
         presenter.user_info();
-        int sign_integral = content.getSign_integral();
+        String sign_integral = content.getSign_integral();
         TopToast.showToastTop(this, "签到成功");
     }
 
