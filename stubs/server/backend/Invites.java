@@ -1,11 +1,287 @@
 package backend;
 
-/** Shooting invites, re-push, double-shoot binding, youth post house and the circle (endpoints.md I, R). */
-final class Invites {
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Shooting invites, re-push, double-shoot binding, youth post house and the circle (endpoints.md I, R).
+ * An invite is a push to one user with a push id and a send time; it is valid for data.json's
+ * invites.valid_seconds (5 minutes, as MainActivity checks) from that time, and a post published
+ * within it is linked to it. A missed invite can be bought again with coins (news-push-check,
+ * buy-push). The circle web app's messages (circle/msg/...) are here too; binding is in Binds. Of
+ * the youth post house's calls, exchange/mygift is in Halls; its topic lists and activity_switch
+ * (also the circle screen's, with not_views) belong to the topic and session sections.
+ */
+public final class Invites {
 
     private Invites() {
     }
 
+    static final class Invite {
+        final String pushId;
+        final int userId;
+        /** Send time, in seconds on the stand-in's clock. */
+        final long sent;
+        /** "system" (the daily invite) or "repush" (bought with coins). */
+        final String kind;
+        /** Set once the user opened it (news-push-click); an opened invite is not offered again. */
+        boolean clicked;
+
+        Invite(String pushId, int userId, long sent, String kind) {
+            this.pushId = pushId;
+            this.userId = userId;
+            this.sent = sent;
+            this.kind = kind;
+        }
+    }
+
+    static final class State {
+        final List<Invite> invites = new ArrayList<>();
+        /** Re-pushes bought: user id and day. */
+        final List<String[]> repushes = new ArrayList<>();
+        /** Every push handed to the push service, as {reg_id, user_id, title, alert, extra}. */
+        final List<Map<String, Object>> pushes = new ArrayList<>();
+    }
+
+    private static final Map<Store, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    static State state(Store store) {
+        return STATES.computeIfAbsent(store, k -> new State());
+    }
+
     static void register(Server s) {
+        Store st = s.store;
+        Binds.register(s);
+
+        // The invite the user can still shoot for from the home screen, or none.
+        s.route("GET", "user/index/check-push-chance", req -> {
+            Store.User u = req.user();
+            Invite open = null;
+            for (Invite i : state(st).invites) {
+                if (i.userId == u.id && valid(st, i) && !i.clicked && linked(st, i) == null) {
+                    open = i;
+                }
+            }
+            return open == null ? null : Server.obj("push_id", open.pushId);
+        });
+
+        // The user opened an invite: 207 when it was opened or used before, 208 when it ran out.
+        s.route("POST", "user/news/news-push-click", req -> {
+            Store.User u = req.user();
+            Invite i = invite(st, req.str("push_id"));
+            if (i == null || i.userId != u.id) {
+                throw new Reply(400, "邀请不存在");
+            }
+            if (i.clicked || linked(st, i) != null) {
+                throw new Reply(207, "此条推送已被使用");
+            }
+            if (!valid(st, i)) {
+                throw new Reply(208, "此拍摄邀请5分钟内有效，现已超时");
+            }
+            i.clicked = true;
+            return null;
+        });
+
+        // Before a paid re-push: 200 with the price and the balance, or why not.
+        s.route("POST", "user/news/news-push-check", req -> {
+            Store.User u = req.user();
+            int price = repushCheck(st, u, req.str("id"));
+            if (u.coins < price) {
+                throw new Reply(207, "霸币不足");
+            }
+            return zhifu(price, u.coins);
+        });
+
+        // Pays the re-push from the user's coins and sends the invite.
+        s.route("POST", "pay/buy-push", req -> {
+            Store.User u = req.user();
+            int price = repushCheck(st, u, req.str("news_id"));
+            st.credit(u, "coins", -price, "补拍邀请");
+            state(st).repushes.add(new String[] {String.valueOf(u.id), Points.today(st)});
+            send(st, u, "repush");
+            throw new Reply(200, "支付成功，请等待系统邀拍", zhifu(price, u.coins));
+        });
+
+        // ---- The circle web app's messages (BaQuanMessageActivity): "circle" notices.
+        s.route("GET", "circle/msg/v2-my", req -> {
+            Store.User u = req.user();
+            List<Object> rows = new ArrayList<>();
+            for (int k = st.notices.size() - 1; k >= 0; k--) {
+                Store.Notice n = st.notices.get(k);
+                if (n.toUserId == u.id && "circle".equals(n.kind)) {
+                    Store.User from = st.users.get(n.fromUserId);
+                    rows.add(Server.obj("id", n.id, "userName", from == null ? "" : from.name,
+                            "avatar", from == null ? "" : from.avatar, "content", n.text,
+                            "createdAt", n.created, "isRead", n.read ? 1 : 0, "actionName", n.title));
+                }
+            }
+            return Server.obj("list", Server.page(rows, req.page(), Points.PAGE_SIZE));
+        });
+        s.route("GET", "circle/msg/read", req -> {
+            Store.Notice n = circleNotice(st, req.user(), req.str("id"));
+            n.read = true;
+            return null;
+        });
+        s.route("POST", "circle/msg/delete", req -> {
+            Store.User u = req.user();
+            for (String id : req.str("ids").split(",")) {
+                st.notices.remove(circleNotice(st, u, id.trim()));
+            }
+            return null;
+        });
+    }
+
+    /**
+     * The checks before a re-push, in the codes the app reads, and the price: an invite still open
+     * is to be used (206); with a post id the post must be the user's, without one the user must
+     * have missed an invite (208); a few re-pushes a day at most (209).
+     */
+    private static int repushCheck(Store st, Store.User u, String postId) {
+        for (Invite i : state(st).invites) {
+            if (i.userId == u.id && valid(st, i) && linked(st, i) == null) {
+                throw new Reply(206, "您有一个进行中的拍摄邀请，请直接发布");
+            }
+        }
+        if (!postId.isEmpty()) {
+            Store.Post p = st.posts.get(parseId(postId));
+            if (p == null || p.userId != u.id) {
+                throw new Reply(208, "动态不存在");
+            }
+        } else if (shootmiss(st, u) == 0) {
+            throw new Reply(208, "您没有错过的邀拍");
+        }
+        JsonObject cfg = st.data.getAsJsonObject("invites");
+        int today = 0;
+        for (String[] r : state(st).repushes) {
+            if (r[0].equals(String.valueOf(u.id)) && r[1].equals(Points.today(st))) {
+                today++;
+            }
+        }
+        if (today >= cfg.get("repush_daily_limit").getAsInt()) {
+            throw new Reply(209, "今日补拍次数已用完");
+        }
+        return cfg.get("repush_price").getAsInt();
+    }
+
+    private static Map<String, Object> zhifu(int price, int coins) {
+        return Server.obj("result", "", "scalar", "", "pay_gold", price, "user_gold", coins);
+    }
+
+    /**
+     * Sends the daily shooting invite to a user now, as the operators' schedule does, and to the
+     * user they are bound with (bound users get their invites together). Answers the push id.
+     */
+    public static String sendInvite(Server s, int userId) {
+        synchronized (s.store) {
+            Store.User u = s.store.user(userId);
+            Invite i = send(s.store, u, "system");
+            Store.User partner = Binds.partner(s.store, u);
+            if (partner != null) {
+                send(s.store, partner, "system");
+            }
+            return i.pushId;
+        }
+    }
+
+    /** The pushes handed to the push service so far, oldest first. */
+    public static List<Map<String, Object>> pushesSent(Server s) {
+        synchronized (s.store) {
+            return new ArrayList<>(state(s.store).pushes);
+        }
+    }
+
+    private static Invite send(Store st, Store.User u, String kind) {
+        Invite i = new Invite("P" + st.newId(), u.id, st.now(), kind);
+        state(st).invites.add(i);
+        JsonObject cfg = st.data.getAsJsonObject("invites");
+        String title = Points.str(cfg, "push_title");
+        String alert = Points.str(cfg, "push_alert");
+        deliverPush(st, u, title, alert, Server.obj("sound", "", "is_sound", true, "push_id", i.pushId,
+                "title", title, "push_type", "invite", "send_no", i.pushId, "current", i.sent,
+                "tips", Points.str(cfg, "push_tips"), "content", alert));
+        return i;
+    }
+
+    /**
+     * Hands a push to the push service for the user's registration id (User.pushRegId, saved by
+     * reg_id): the notification title and alert, and the extra JSON the app's receiver parses as
+     * JpushBean. The JPush stand-in is to deliver it to the app as JPush would (a notification
+     * broadcast to the receiver carrying cn.jpush.android.EXTRA, NOTIFICATION_CONTENT_TITLE and
+     * ALERT). A user without a registration id gets nothing; every push is kept in pushesSent.
+     */
+    static void deliverPush(Store st, Store.User to, String title, String alert, Map<String, Object> extra) {
+        state(st).pushes.add(Server.obj("reg_id", to.pushRegId, "user_id", to.id, "title", title,
+                "alert", alert, "extra", Server.GSON.toJson(extra)));
+    }
+
+    /**
+     * Links a post published with an invite's push id to it (Post.pushId) when the invite is the
+     * author's, still valid and not used by another post; answers whether it did. news_publish is
+     * to call this with the push_id it receives.
+     */
+    static boolean linkPost(Store st, Store.Post p, String pushId) {
+        Invite i = invite(st, pushId);
+        if (i == null || i.userId != p.userId || !valid(st, i) || linked(st, i) != null) {
+            return false;
+        }
+        p.pushId = pushId;
+        return true;
+    }
+
+    /** 1 when the user's latest invite ran out with no post (user_info's shootmiss), else 0. */
+    static int shootmiss(Store st, Store.User u) {
+        Invite last = null;
+        for (Invite i : state(st).invites) {
+            if (i.userId == u.id) {
+                last = i;
+            }
+        }
+        return last != null && !valid(st, last) && linked(st, last) == null ? 1 : 0;
+    }
+
+    private static boolean valid(Store st, Invite i) {
+        return st.now() - i.sent < st.data.getAsJsonObject("invites").get("valid_seconds").getAsInt();
+    }
+
+    /** The post published within the invite's time with its push id, or null. */
+    private static Store.Post linked(Store st, Invite i) {
+        int validFor = st.data.getAsJsonObject("invites").get("valid_seconds").getAsInt();
+        for (Store.Post p : st.posts.values()) {
+            if (p.userId == i.userId && i.pushId.equals(p.pushId) && p.created - i.sent < validFor) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static Invite invite(Store st, String pushId) {
+        for (Invite i : state(st).invites) {
+            if (i.pushId.equals(pushId)) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    private static Store.Notice circleNotice(Store st, Store.User u, String id) {
+        for (Store.Notice n : st.notices) {
+            if (n.toUserId == u.id && "circle".equals(n.kind) && String.valueOf(n.id).equals(id)) {
+                return n;
+            }
+        }
+        throw new Reply(400, "消息不存在");
+    }
+
+    static int parseId(String id) {
+        try {
+            return Integer.parseInt(id.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
