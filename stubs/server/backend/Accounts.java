@@ -286,17 +286,20 @@ final class Accounts {
                 "pletter_status", 0,
                 "is_cancel", u.cancelled,
                 "push_date", settingList(u, "push_date"),
-                "shootmiss", settingInt(u, "shootmiss"),
+                "shootmiss", Invites.shootmiss(st, u),
                 "is_new", st.now() - u.created < 2 * 86400 ? "1" : "0",
                 "today_chance", settingList(u, "today_chance"),
                 "creator", false,
                 "open_id", self ? u.openid : "",
                 "ali_user_id", self ? u.settings.getOrDefault("ali_user_id", "") : "",
-                "brokerage", self ? u.settings.getOrDefault("brokerage", "0") : "0",
+                "brokerage", self ? Points.yuan(Points.brokerage(st, u)) : "0",
                 "mall_url", st.data.get("mall_url").getAsString(),
                 "is_bind", 0,
                 "relation_id", "0",
                 "relation", null);
+        if (viewer != null) {
+            m.putAll(Binds.bindFields(st, viewer, u));
+        }
         return m;
     }
 
@@ -532,11 +535,15 @@ final class Accounts {
     /** A user as a row of the app's user lists (UserListBean). */
     static Map<String, Object> userRow(Store st, Store.User viewer, Store.User u) {
         int status = followStatus(st, viewer, u.id);
-        return Server.obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "name", u.name,
+        Map<String, Object> m = Server.obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "name", u.name,
                 "avatar", u.avatar, "role_name", role(st, u).name, "role_icon", role(st, u).icon,
                 "sex", u.sex, "sex_name", sexName(u.sex), "vip", u.vip, "vip_icon", "",
                 "follow_status", status, "is_follow", status == 1 ? 1 : 2, "is_mutual", status == 3,
                 "is_bind", 0, "relation_id", 0);
+        if (viewer != null) {
+            m.putAll(Binds.bindFields(st, viewer, u));
+        }
+        return m;
     }
 
     /** A post as the app's post beans read it (UserListBean), with the viewer's like/collect/follow state. */
@@ -618,13 +625,5 @@ final class Accounts {
             }
         }
         return list;
-    }
-
-    private static int settingInt(Store.User u, String key) {
-        try {
-            return Integer.parseInt(u.settings.getOrDefault(key, "0"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

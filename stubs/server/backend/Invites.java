@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import cn.jpush.android.service.PushChannel;
+
 /**
  * Shooting invites, re-push, double-shoot binding, youth post house and the circle (endpoints.md I, R).
  * An invite is a push to one user with a push id and a send time; it is valid for data.json's
@@ -210,13 +212,16 @@ public final class Invites {
     /**
      * Hands a push to the push service for the user's registration id (User.pushRegId, saved by
      * reg_id): the notification title and alert, and the extra JSON the app's receiver parses as
-     * JpushBean. The JPush stand-in is to deliver it to the app as JPush would (a notification
-     * broadcast to the receiver carrying cn.jpush.android.EXTRA, NOTIFICATION_CONTENT_TITLE and
-     * ALERT). A user without a registration id gets nothing; every push is kept in pushesSent.
+     * JpushBean; the JPush stand-in's PushChannel delivers it to the install with that id. A user
+     * without a registration id gets nothing; every push is kept in pushesSent.
      */
     static void deliverPush(Store st, Store.User to, String title, String alert, Map<String, Object> extra) {
+        String json = Server.GSON.toJson(extra);
         state(st).pushes.add(Server.obj("reg_id", to.pushRegId, "user_id", to.id, "title", title,
-                "alert", alert, "extra", Server.GSON.toJson(extra)));
+                "alert", alert, "extra", json));
+        if (!to.pushRegId.isEmpty()) {
+            PushChannel.deliver(to.pushRegId, title, alert, json);
+        }
     }
 
     /**

@@ -576,7 +576,7 @@ final class Posts {
         p.extra.put("size", req.str("size"));
         p.extra.put("privated", "1".equals(req.str("privated")) ? "1" : "2");
         p.extra.put("active_id", req.str("active_id"));
-        p.pushId = req.str("push_id");
+        Invites.linkPost(st, p, req.str("push_id"));
         String productId = req.str("product_id");
         p.extra.put("product_id", dataByKey(st, "products", "productId", productId) == null ? "0" : productId);
         String[] hope = hopes.get(parse(req.str("hope_id")));

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
+import cn.jpush.android.service.PushChannel;
+
 public class JPushInterface {
 
     /** Broadcast actions and extras that the push service sends to the app's receiver. */
@@ -47,6 +49,7 @@ public class JPushInterface {
         }
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
         sp.edit().putString(KEY_REGISTRATION_ID, id).apply();
+        PushChannel.registered(id, context);
         Intent intent = new Intent(ACTION_REGISTRATION_ID);
         intent.setPackage(context.getPackageName());
         intent.putExtra(EXTRA_REGISTRATION_ID, id);
@@ -55,7 +58,11 @@ public class JPushInterface {
 
     /** The id given by init, or "" while this install has not registered. */
     public static String getRegistrationID(Context context) {
-        return prefs(context).getString(KEY_REGISTRATION_ID, "");
+        String id = prefs(context).getString(KEY_REGISTRATION_ID, "");
+        if (!id.isEmpty()) {
+            PushChannel.registered(id, context);
+        }
+        return id;
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
