@@ -10,4 +10,8 @@ public class YaoPaiBean {
     public String getTimes() {
         return times;
     }
+
+    public void setTimes(String times) {
+        this.times = times;
+    }
 }

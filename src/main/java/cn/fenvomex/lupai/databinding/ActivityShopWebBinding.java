@@ -10,13 +10,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.view.mywebview.MyWebView;
 
 /**
- * Binding for activity_shop_web; no view of it is used by the code.
+ * Binding for activity_shop_web; the views the code uses, by id.
  */
 public abstract class ActivityShopWebBinding extends ViewDataBinding {
-  protected ActivityShopWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TitleLayoutBinding titles;
+
+  @NonNull
+  public final MyWebView webView;
+
+  protected ActivityShopWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleLayoutBinding titles, MyWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titles = titles;
+    this.webView = webView;
   }
 
   @NonNull

@@ -3,21 +3,44 @@ package cn.fenvomex.lupai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.lupai.R;
 
 /**
- * Binding for activity_yaopaisetting; no view of it is used by the code.
+ * Binding for activity_yaopaisetting; the views the code uses, by id.
  */
 public abstract class ActivityYaopaisettingBinding extends ViewDataBinding {
-  protected ActivityYaopaisettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final TextView addTv;
+
+  @NonNull
+  public final TextView saveTv;
+
+  @NonNull
+  public final RecyclerView timeRecycler;
+
+  @NonNull
+  public final TitleLayoutBinding titles;
+
+  @NonNull
+  public final TextView tvTips;
+
+  protected ActivityYaopaisettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addTv, TextView saveTv, RecyclerView timeRecycler, TitleLayoutBinding titles,
+      TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addTv = addTv;
+    this.saveTv = saveTv;
+    this.timeRecycler = timeRecycler;
+    this.titles = titles;
+    this.tvTips = tvTips;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package cn.fenvomex.lupai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.fenvomex.lupai.R;
 
 /**
- * Binding for jubao_layout; no view of it is used by the code.
+ * Binding for jubao_layout; the views the code uses, by id.
  */
 public abstract class JubaoLayoutBinding extends ViewDataBinding {
-  protected JubaoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout itemLl;
+
+  @NonNull
+  public final TextView title;
+
+  protected JubaoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemLl, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemLl = itemLl;
+    this.title = title;
   }
 
   @NonNull

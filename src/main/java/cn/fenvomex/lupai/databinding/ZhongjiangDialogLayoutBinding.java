@@ -3,6 +3,9 @@ package cn.fenvomex.lupai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,33 @@ import androidx.databinding.ViewDataBinding;
 import cn.fenvomex.lupai.R;
 
 /**
- * Binding for zhongjiang_dialog_layout; no view of it is used by the code.
+ * Binding for zhongjiang_dialog_layout; the views the code uses, by id.
  */
 public abstract class ZhongjiangDialogLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView cancelIv;
+
+  @NonNull
+  public final RelativeLayout contentRl;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView tianxie;
+
   protected ZhongjiangDialogLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView cancelIv, RelativeLayout contentRl, ImageView icon,
+      TextView name, TextView tianxie) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelIv = cancelIv;
+    this.contentRl = contentRl;
+    this.icon = icon;
+    this.name = name;
+    this.tianxie = tianxie;
   }
 
   @NonNull

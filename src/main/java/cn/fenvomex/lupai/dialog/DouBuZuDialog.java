@@ -1,0 +1,64 @@
+package cn.fenvomex.lupai.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import cn.fenvomex.lupai.R;
+
+/**
+ * Tells the user the coin (霸币) balance is too low; ok ("去充值") closes the dialog and
+ * calls onOk, which the callers use to open the coin screen.
+ */
+public class DouBuZuDialog extends Dialog {
+
+    private Activity activity;
+    private OnClickListening listener;
+
+    public DouBuZuDialog(Activity activity) {
+        super(activity, R.style.dialog_bottom_full);
+        this.activity = activity;
+        Window window = this.getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.gravity = Gravity.CENTER;
+        window.setAttributes(lp);
+        window.setWindowAnimations(R.style.share_animation);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_screens_confirm);
+        TextView tv_title = findViewById(R.id.tv_dialog_title);
+        TextView tv_content = findViewById(R.id.tv_dialog_content);
+        TextView tv_cancel = findViewById(R.id.tv_dialog_cancel);
+        TextView tv_ok = findViewById(R.id.tv_dialog_ok);
+        tv_title.setVisibility(View.VISIBLE);
+        tv_title.setText("余额不足");
+        tv_content.setText("霸币余额不足，充值后再来吧");
+        tv_ok.setText("去充值");
+        tv_cancel.setOnClickListener(v -> dismiss());
+        // Closed before the listener runs, so the listener may open another screen or dialog.
+        tv_ok.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onOk();
+            }
+        });
+    }
+
+    public void setOnClickListening(OnClickListening listener) {
+        this.listener = listener;
+    }
+
+    public interface OnClickListening {
+        void onOk();
+    }
+}

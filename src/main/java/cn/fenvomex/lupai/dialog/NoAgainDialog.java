@@ -1,0 +1,48 @@
+package cn.fenvomex.lupai.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import cn.fenvomex.lupai.R;
+
+/**
+ * Tells the user this post has already used its re-shoot (补拍) chance.
+ */
+public class NoAgainDialog extends Dialog {
+
+    private Activity activity;
+
+    public NoAgainDialog(Activity activity) {
+        super(activity, R.style.dialog_bottom_full);
+        this.activity = activity;
+        Window window = this.getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.gravity = Gravity.CENTER;
+        window.setAttributes(lp);
+        window.setWindowAnimations(R.style.share_animation);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_screens_confirm);
+        TextView tv_title = findViewById(R.id.tv_dialog_title);
+        TextView tv_content = findViewById(R.id.tv_dialog_content);
+        TextView tv_cancel = findViewById(R.id.tv_dialog_cancel);
+        TextView tv_ok = findViewById(R.id.tv_dialog_ok);
+        tv_title.setVisibility(View.VISIBLE);
+        tv_title.setText("无法补拍");
+        tv_content.setText("这条动态的补拍机会已经用过了");
+        tv_ok.setText("知道了");
+        tv_cancel.setVisibility(View.GONE);
+        tv_ok.setOnClickListener(v -> dismiss());
+    }
+}
