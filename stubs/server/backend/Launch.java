@@ -9,6 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.fenvomex.lupai.App;
 
 /**
  * Starts the app on the host as a phone's launcher would: resolves the MAIN/LAUNCHER activity from
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
  * prints what the screen shows. Run by Start (the README's start command), not by the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class Launch {
 
     @Test

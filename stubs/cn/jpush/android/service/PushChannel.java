@@ -45,7 +45,7 @@ public final class PushChannel {
             manager.createNotificationChannel(new NotificationChannel("jpush", "push", NotificationManager.IMPORTANCE_DEFAULT));
         }
         manager.notify(id, new NotificationCompat.Builder(context, "jpush")
-                .setSmallIcon(context.getApplicationInfo().icon)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle(title)
                 .setContentText(alert)
                 .setAutoCancel(true)

@@ -12,13 +12,19 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
 
     private final String saved = System.getProperty("lupai.base_url");
+    private final String savedBq = System.getProperty("lupai.bq_url");
 
     @After
     public void restore() {
-        if (saved == null) {
-            System.clearProperty("lupai.base_url");
+        restore("lupai.base_url", saved);
+        restore("lupai.bq_url", savedBq);
+    }
+
+    private static void restore(String property, String value) {
+        if (value == null) {
+            System.clearProperty(property);
         } else {
-            System.setProperty("lupai.base_url", saved);
+            System.setProperty(property, value);
         }
     }
 
@@ -30,6 +36,7 @@ public class AppTest {
         assertEquals("http://127.0.0.1:8099/", App.BaseUrl);
 
         System.clearProperty("lupai.base_url");
+        System.clearProperty("lupai.bq_url");
         app.onCreate();
         assertEquals("http://api.example/", App.BaseUrl);
         assertEquals("http://circle.example/", App.BqUrl);

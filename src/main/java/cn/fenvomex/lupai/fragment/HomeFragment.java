@@ -866,7 +866,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
             // The helper is built once around listBanners itself. Later refreshes clear and refill
             // that same list in place instead of passing a new one, and then re-run the setup
             // below.
-            bannersUtils = new BannersUtils<BannersBean>(getContext(), vpBranner, listBanners);
+            bannersUtils = new BannersUtils<>(getContext(), vpBranner, listBanners);
         }
         bannersUtils.initBranner();
         bannersUtils.setSelectAnim();

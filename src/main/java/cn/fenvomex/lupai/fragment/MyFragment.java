@@ -967,6 +967,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
     private SearchResultAdapter searchResultAdapter;
     private SearchAdapter searchAdapter;
     private String keyWords;
+    private String openId;
     MySearchHistoryHelper mySearchHistoryHelper;
     private FragmentClickListener listener;
     private int type;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,19 +15,16 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.fenvomex.lupai.R;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The letter-sending screen's layout, set through DataBindingUtil and the app's mapper, gives a
  * binding whose fields are the layout's own views, the included title bar among them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivitySendsixinBindingTest {
 
     private static boolean inside(View view, View root) {
@@ -44,20 +40,8 @@ public class ActivitySendsixinBindingTest {
         assertSame(root.findViewById(id), field);
     }
 
-    private static boolean mapperInBuild() {
-        try {
-            Class.forName("cn.fenvomex.lupai.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void setContentViewBindsTheLayoutsViewsAndItsTitleBar() {
-        // DataBindingUtil finds the mapper by name; it comes into the build once every Impl it
-        // names compiles, and this test runs from then on.
-        Assume.assumeTrue(mapperInBuild());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivitySendsixinBinding binding =
                 DataBindingUtil.setContentView(activity, R.layout.activity_sendsixin);

@@ -2,7 +2,6 @@ package cn.fenvomex.lupai.utls;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.database.Cursor;
 
 import org.robolectric.RuntimeEnvironment;
@@ -10,13 +9,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchHistoryHelperTest {
 
     private static List<String> contents(SearchHistoryHelper helper) {

@@ -476,7 +476,7 @@ public class PingLunDetailsActivity extends ActivityBase implements View.OnClick
                 pingLunDialog = new PingLunDialog(this, bean.getId());
                 pingLunDialog.setOnClickListening(new PingLunDialog.OnClickListening() {
                     @Override
-                    public void onClick(String id) {
+                    public void comment_number(String id) {
                         binding.tvRightPl.setText(id);
                         binding.tvLeftPl.setText(id);
                     }

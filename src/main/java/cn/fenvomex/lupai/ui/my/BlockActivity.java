@@ -81,11 +81,11 @@ public class BlockActivity extends ActivityBase {
         });
         adapter.setOnCliclListening(new BlockAdapter.OnCliclListening() {
             @Override
-            public void onSetResult(BlockBean.ListDTO listDTO) {
+            public void onClick(BlockBean.ListDTO listDTO) {
                 NewBlockDialog dialog = new NewBlockDialog(BlockActivity.this,listDTO);
-                dialog.setOnClickListener(new NewBlockDialog.OnClickListener() {
+                dialog.setOnClickListener(new NewBlockDialog.OnClickListening() {
                     @Override
-                    public void onOk() {
+                    public void Click() {
                         // type 2 on shield_operate is the value this screen sends to take a user
                         // off the list.
                         lahei(listDTO);
