@@ -73,7 +73,7 @@ public class HomeIconAdapter extends RecyclerView.Adapter<HomeIconAdapter.ViewHo
         ImageLoad.loadImage1(context,bean.getAvatar(),binding.civTx);
         ImageLoad.loadImage1(context,bean.getThumb(),binding.yivImg);
         // Blurs the background with radius 25.
-        ImageLoad.loadBlurImage(context,bean,binding.yivBg,25);
+        ImageLoad.loadBlurImage(context,bean.getThumb(),binding.yivBg,25);
         binding.tvContext.setText(bean.getDescription());
 
         //头衔
