@@ -17,26 +17,15 @@ import cn.fenvomex.lupai.R;
  */
 public class Public2Dialog extends Dialog {
 
-    private Activity activity;
     private String text;
     private OnClickListening listener;
 
     public Public2Dialog(Activity activity) {
-        super(activity, R.style.dialog_bottom_full);
-        this.activity = activity;
-        this.text = "确定要这样做吗？";
-        Window window = this.getWindow();
-        window.getDecorView().setPadding(0, 0, 0, 0);
-        WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.gravity = Gravity.CENTER;
-        window.setAttributes(lp);
-        window.setWindowAnimations(R.style.share_animation);
+        this(activity, "确定要这样做吗？");
     }
 
     public Public2Dialog(Activity activity, String text) {
         super(activity, R.style.dialog_bottom_full);
-        this.activity = activity;
         this.text = text;
         Window window = this.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
