@@ -3,6 +3,8 @@ package cn.fenvomex.lupai.utls;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import cn.fenvomex.lupai.App;
+
 /**
  * Shown-once flags of the guide overlays and first start, in the "my_sp" preferences file.
  */
@@ -12,24 +14,31 @@ public class MySharedPreferences {
 
         private static final String FILE_NAME = "my_sp";
         private static SharedPreferencesUtil instance;
-        private final SharedPreferences sp;
 
-        private SharedPreferencesUtil(Context context) {
-            sp = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        private SharedPreferencesUtil() {
         }
 
+        /**
+         * Callers take the instance in field initialisers, before their context is attached (an
+         * activity) or known (a fragment's getActivity()), so the file is opened through the
+         * application on each use.
+         */
         public static synchronized SharedPreferencesUtil getInstance(Context context) {
             if (instance == null) {
-                instance = new SharedPreferencesUtil(context);
+                instance = new SharedPreferencesUtil();
             }
             return instance;
+        }
+
+        private SharedPreferences sp() {
+            return App.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         }
 
         /**
          * Saves an Integer, Boolean, Long or Float; any other value is saved as its string.
          */
         public void saveData(String key, Object data) {
-            SharedPreferences.Editor editor = sp.edit();
+            SharedPreferences.Editor editor = sp().edit();
             if (data instanceof Integer) {
                 editor.putInt(key, (Integer) data);
             } else if (data instanceof Boolean) {
@@ -49,15 +58,15 @@ public class MySharedPreferences {
          */
         public Object getData(String key, Object defValue) {
             if (defValue instanceof Integer) {
-                return sp.getInt(key, (Integer) defValue);
+                return sp().getInt(key, (Integer) defValue);
             } else if (defValue instanceof Boolean) {
-                return sp.getBoolean(key, (Boolean) defValue);
+                return sp().getBoolean(key, (Boolean) defValue);
             } else if (defValue instanceof Long) {
-                return sp.getLong(key, (Long) defValue);
+                return sp().getLong(key, (Long) defValue);
             } else if (defValue instanceof Float) {
-                return sp.getFloat(key, (Float) defValue);
+                return sp().getFloat(key, (Float) defValue);
             }
-            return sp.getString(key, defValue == null ? null : defValue.toString());
+            return sp().getString(key, defValue == null ? null : defValue.toString());
         }
     }
 }

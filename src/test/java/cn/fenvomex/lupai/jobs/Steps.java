@@ -1,0 +1,107 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.ui.MainActivity;
+
+/** Steps the job tests of accounts, profiles, settings, letters and notices share. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    /** Types into the activity's text field, as the user does. */
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view and lets the requests it makes come back. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Jobs.settle();
+    }
+
+    /** The next screen the activity starts (waiting at most 10 s for it), checked to be the expected one. */
+    static Intent started(Activity from, Class<? extends Activity> expected) {
+        Screen.until(() -> shadowOf(from).peekNextStartedActivity() != null, 10);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the next screen the activity starts, as the system would. */
+    static <A extends Activity> A next(Activity from, Class<A> expected) {
+        return Jobs.start(expected, started(from, expected));
+    }
+
+    /** Runs the action, waits until the app has asked the server for the route once more, and lets the answer arrive. */
+    static void awaitRequest(String methodAndPath, Runnable action) {
+        long before = count(methodAndPath);
+        action.run();
+        assertTrue(methodAndPath, Screen.until(() -> count(methodAndPath) > before, 10));
+        Jobs.settle();
+    }
+
+    private static long count(String methodAndPath) {
+        synchronized (Jobs.server().log) {
+            return Jobs.server().log.stream().filter(methodAndPath::equals).count();
+        }
+    }
+
+    /** The main screen on one of its tabs (R.id.home, message, myself), as the user taps it. */
+    static MainActivity mainOn(int tab) {
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        click(main, tab);
+        return main;
+    }
+
+    /** The view of the showing dialog on top. */
+    static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.findViewById(id);
+    }
+
+    /** Publishes a photo post of the user with this text, as the publish screen sends it; answers its id. */
+    static int publish(String token, String text) throws IOException {
+        String json = Jobs.call("POST", "user/news/news-publish?type=1&status=2&link="
+                + URLEncoder.encode(Jobs.server().baseUrl() + "uploads/p.png", "UTF-8")
+                + "&description=" + URLEncoder.encode(text, "UTF-8"), token);
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("content")
+                .getAsJsonObject("newsInfo").get("id").getAsInt();
+    }
+
+    /** This year on the server's clock, as the month headers of post lists show it. */
+    static String year() {
+        return new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date(Jobs.server().store.now() * 1000));
+    }
+
+    static Store.User userByPhone(String phone) {
+        for (Store.User u : Jobs.server().store.users.values()) {
+            if (phone.equals(u.phone) && !u.cancelled) {
+                return u;
+            }
+        }
+        return null;
+    }
+}
