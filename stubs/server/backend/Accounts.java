@@ -460,7 +460,8 @@ final class Accounts {
     private Object feedbackList(Req req) {
         List<Object> list = new ArrayList<>();
         for (Feedback f : feedback.getOrDefault(req.user().id, new ArrayList<>())) {
-            list.add(0, Server.obj("content", f.content, "created_at", date(f.created)));
+            // SuggestionBean's created_at is Unix seconds as a string (feedbackAdapter parses it)
+            list.add(0, Server.obj("content", f.content, "created_at", String.valueOf(f.created)));
         }
         return Server.obj("list", list);
     }

@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
@@ -55,6 +63,11 @@ final class Steps {
         return Jobs.start(expected, started(from, expected));
     }
 
+    /** Starts the next screen the activity starts, laid out before the server's answers arrive. */
+    static <A extends Activity> A nextLaidOut(Activity from, Class<A> expected) {
+        return startLaidOut(expected, started(from, expected));
+    }
+
     /** Runs the action, waits until the app has asked the server for the route once more, and lets the answer arrive. */
     static void awaitRequest(String methodAndPath, Runnable action) {
         long before = count(methodAndPath);
@@ -72,8 +85,44 @@ final class Steps {
     /** The main screen on one of its tabs (R.id.home, message, myself), as the user taps it. */
     static MainActivity mainOn(int tab) {
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
-        click(main, tab);
+        laidOut(() -> main.findViewById(tab).performClick());
         return main;
+    }
+
+    /**
+     * Runs the step with the server's answers held back until the screen's first layout is done,
+     * as on a phone, where the first frame comes long before the network's answer: the profile
+     * pages' post lists are pager fragments whose views the first layout makes, and their answers
+     * expect them.
+     */
+    static void laidOut(Runnable step) {
+        synchronized (Jobs.server().store) {
+            step.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Jobs.settle();
+    }
+
+    /** Starts the screen, laid out before the server's answers arrive (see laidOut). */
+    static <A extends Activity> A startLaidOut(Class<A> cls, Intent intent) {
+        List<A> started = new ArrayList<>();
+        laidOut(() -> started.add(Robolectric.buildActivity(cls, intent).setup().get()));
+        return started.get(0);
+    }
+
+    /** The activity's fragment of that class (waiting at most 10 s for its view). */
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
+        Fragment[] found = new Fragment[1];
+        Screen.until(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        }, 10);
+        return cls.cast(found[0]);
     }
 
     /** The view of the showing dialog on top. */

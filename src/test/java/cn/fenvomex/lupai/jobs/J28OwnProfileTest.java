@@ -1,0 +1,73 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLEncoder;
+
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.fragment.my.MyselfTrendsFragment;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.MyPersonalHomepageActivity;
+import cn.fenvomex.lupai.ui.home.PingLunDetailsActivity;
+
+/** J28: my tab (name, signature, counters, my posts, made private), and my homepage from my post's page. */
+@RunWith(RobolectricTestRunner.class)
+public class J28OwnProfileTest {
+
+    @Test
+    public void myTabShowsMeAndMyPostsAndMyHomepageFromMyPost() throws Exception {
+        Store store = Jobs.server().store;
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        Store.User user = store.users.get(Integer.parseInt(me.getUser_id()));
+        Jobs.call("POST", "user/center/save-info?user_mark=" + URLEncoder.encode("每天一张", "UTF-8"), me.getToken());
+        int postId = Steps.publish(me.getToken(), "我的第一条动态");
+        LoginBean fan = Jobs.register(Jobs.newPhone());
+        Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + me.getUser_id(), fan.getToken());
+        Jobs.call("POST", "user/news/news-like-operate?type=1&id=" + postId, fan.getToken());
+
+        MainActivity main = Steps.mainOn(R.id.myself);
+        assertTrue(Jobs.shows(main, user.name));
+        assertTrue(Jobs.shows(main, "每天一张"));
+        assertEquals("0", text(main, R.id.tv_follow));
+        assertEquals("1", text(main, R.id.tv_being_followed));
+        assertEquals("1", text(main, R.id.tv_like));
+
+        // my post under 动态; its menu makes it private
+        View trends = Steps.fragment(main, MyselfTrendsFragment.class).getView();
+        assertTrue(Screen.until(() -> trends.findViewById(R.id.ll_item) != null, 10));
+        trends.findViewById(R.id.ll_item).performLongClick();
+        Jobs.settle();
+        assertTrue(Screen.texts(trends).contains("设为私密"));
+        trends.findViewById(R.id.tvSetPrivate).performClick();
+        assertTrue(Screen.until(() -> "1".equals(store.posts.get(postId).extra.get("privated")), 10));
+        trends.findViewById(R.id.ll_item).performLongClick();
+        assertTrue(Screen.until(() -> Screen.texts(trends).contains("设为公开"), 10));
+
+        // my post's page (as a notice of it opens it) leads to my homepage, the same profile as my tab
+        PingLunDetailsActivity post = Jobs.start(PingLunDetailsActivity.class,
+                new Intent().putExtra("id", String.valueOf(postId)).putExtra("type", 1).putExtra("add", "no"));
+        assertTrue(Jobs.shows(post, "我的第一条动态"));
+        post.findViewById(R.id.civ_touxiang).performClick();
+        MyPersonalHomepageActivity home = Steps.nextLaidOut(post, MyPersonalHomepageActivity.class);
+        assertTrue(Jobs.shows(home, user.name));
+        assertTrue(Jobs.shows(home, "每天一张"));
+        assertEquals("1", text(home, R.id.tv_being_followed));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
