@@ -9,15 +9,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -30,7 +34,10 @@ import java.util.Locale;
 
 import backend.Screen;
 import backend.Store;
+import cn.fenvomex.lupai.App;
+import cn.fenvomex.lupai.AppData;
 import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
 
 /** Steps the job tests of accounts, profiles, settings, letters and notices share. */
@@ -123,6 +130,57 @@ final class Steps {
             return false;
         }, 10);
         return cls.cast(found[0]);
+    }
+
+    /** The view with this id under root (a list row, say) one of whose texts holds the text; null if none shows. */
+    static View find(View root, int id, String text) {
+        if (root.getId() == id) {
+            for (String t : Screen.texts(root)) {
+                if (t.contains(text)) {
+                    return root;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row (view with this id) of the list that shows the text, scrolled to as the user
+     * scrolls, once the list holds it (at most 10 s).
+     */
+    static View row(RecyclerView list, int id, String text) {
+        View[] found = new View[1];
+        assertTrue(text, Screen.until(() -> {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int pos = 0; pos < count && found[0] == null; pos++) {
+                list.scrollToPosition(pos);
+                ShadowLooper.idleMainLooper();
+                found[0] = find(list, id, text);
+            }
+            return found[0] != null;
+        }, 10));
+        return found[0];
+    }
+
+    /**
+     * This phone's app as the user logged in elsewhere (their token saved, as LoginActivity leaves
+     * it), started at its launcher screen as always, which loads the user (App.User).
+     */
+    static MainActivity actAs(LoginBean login) {
+        AppData.setIsToken(login.getToken());
+        AppData.setifLogin(RuntimeEnvironment.getApplication(), 1);
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        assertTrue(Screen.until(() -> App.User != null && login.getUser_id().equals(App.User.getUser_id()), 10));
+        return main;
     }
 
     /** The view of the showing dialog on top. */
