@@ -157,7 +157,8 @@ final class Steps {
      * The row (view with this id) of the list that shows the text, scrolled to as the user
      * scrolls, once the list holds it (at most 10 s).
      */
-    static View row(RecyclerView list, int id, String text) {
+    static View row(View listView, int id, String text) {
+        RecyclerView list = recycler(listView);
         View[] found = new View[1];
         assertTrue(text, Screen.until(() -> {
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -169,6 +170,22 @@ final class Steps {
             return found[0] != null;
         }, 10));
         return found[0];
+    }
+
+    /** The list itself, or the first list inside the view (a pull-to-load wrapper). */
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView inner = recycler(((ViewGroup) view).getChildAt(i));
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     /**
