@@ -45,7 +45,7 @@ public class J1LoginTest {
         // ticked, with a wrong code: no account, no token, still on the log-in screen
         ((CheckBox) login.findViewById(R.id.groupBox)).setChecked(true);
         Steps.type(login, R.id.verificationCodeEt, code.equals("000000") ? "111111" : "000000");
-        Steps.click(login, R.id.loginTv);
+        Steps.awaitRequest("POST user/login", () -> login.findViewById(R.id.loginTv).performClick());
         assertNull(Steps.userByPhone(phone));
         assertEquals("", AppData.getIsToken());
         assertFalse(login.isFinishing());
