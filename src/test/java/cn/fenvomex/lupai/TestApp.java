@@ -1,6 +1,9 @@
 package cn.fenvomex.lupai;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import backend.Server;
 
@@ -21,5 +24,23 @@ public class TestApp extends App {
         }
         System.setProperty("lupai.base_url", server.baseUrl());
         System.setProperty("lupai.bq_url", server.baseUrl() + "circle/");
+    }
+
+    /**
+     * A phone starts each run in a new process, but Robolectric runs every test in one JVM and
+     * keeps static fields: the screens of earlier tests would stay on the default event bus and
+     * answer this test's events (a notice list reloading on another screen's event, with no
+     * token, logs the user out). So each test's app starts with a new default bus.
+     */
+    @Override
+    public void onCreate() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
     }
 }
