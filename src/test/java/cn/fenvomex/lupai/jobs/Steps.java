@@ -1,0 +1,231 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Date;
+import java.util.Locale;
+
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.App;
+import cn.fenvomex.lupai.AppData;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.MainActivity;
+
+/** Steps the job tests of accounts, profiles, settings, letters and notices share. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    /** Types into the activity's text field, as the user does. */
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view and lets the requests it makes come back. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Jobs.settle();
+    }
+
+    /** The next screen the activity starts (waiting at most 10 s for it), checked to be the expected one. */
+    static Intent started(Activity from, Class<? extends Activity> expected) {
+        Screen.until(() -> shadowOf(from).peekNextStartedActivity() != null, 10);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the next screen the activity starts, as the system would. */
+    static <A extends Activity> A next(Activity from, Class<A> expected) {
+        return Jobs.start(expected, started(from, expected));
+    }
+
+    /** Starts the next screen the activity starts, laid out before the server's answers arrive. */
+    static <A extends Activity> A nextLaidOut(Activity from, Class<A> expected) {
+        return startLaidOut(expected, started(from, expected));
+    }
+
+    /** Runs the action, waits until the app has asked the server for the route once more, and lets the answer arrive. */
+    static void awaitRequest(String methodAndPath, Runnable action) {
+        long before = count(methodAndPath);
+        action.run();
+        assertTrue(methodAndPath, Screen.until(() -> count(methodAndPath) > before, 10));
+        Jobs.settle();
+    }
+
+    private static long count(String methodAndPath) {
+        synchronized (Jobs.server().log) {
+            return Jobs.server().log.stream().filter(methodAndPath::equals).count();
+        }
+    }
+
+    /** The main screen on one of its tabs (R.id.home, message, myself), as the user taps it. */
+    static MainActivity mainOn(int tab) {
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        laidOut(() -> main.findViewById(tab).performClick());
+        return main;
+    }
+
+    /**
+     * Runs the step with the server's answers held back until the screen's first layout is done,
+     * as on a phone, where the first frame comes long before the network's answer: the profile
+     * pages' post lists are pager fragments whose views the first layout makes, and their answers
+     * expect them.
+     */
+    static void laidOut(Runnable step) {
+        synchronized (Jobs.server().store) {
+            step.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Jobs.settle();
+    }
+
+    /** Starts the screen, laid out before the server's answers arrive (see laidOut). */
+    static <A extends Activity> A startLaidOut(Class<A> cls, Intent intent) {
+        List<A> started = new ArrayList<>();
+        laidOut(() -> started.add(Robolectric.buildActivity(cls, intent).setup().get()));
+        return started.get(0);
+    }
+
+    /** The activity's fragment of that class (waiting at most 10 s for its view). */
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
+        Fragment[] found = new Fragment[1];
+        Screen.until(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        }, 10);
+        return cls.cast(found[0]);
+    }
+
+    /** The view with this id under root (a list row, say) one of whose texts holds the text; null if none shows. */
+    static View find(View root, int id, String text) {
+        if (root.getId() == id) {
+            for (String t : Screen.texts(root)) {
+                if (t.contains(text)) {
+                    return root;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row (view with this id) of the list that shows the text, scrolled to as the user
+     * scrolls, once the list holds it (at most 10 s).
+     */
+    static View row(View listView, int id, String text) {
+        RecyclerView list = recycler(listView);
+        View[] found = new View[1];
+        assertTrue(text, Screen.until(() -> {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int pos = 0; pos < count && found[0] == null; pos++) {
+                list.scrollToPosition(pos);
+                ShadowLooper.idleMainLooper();
+                found[0] = find(list, id, text);
+            }
+            return found[0] != null;
+        }, 10));
+        return found[0];
+    }
+
+    /** The list itself, or the first list inside the view (a pull-to-load wrapper). */
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView inner = recycler(((ViewGroup) view).getChildAt(i));
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * This phone's app as the user logged in elsewhere (their token saved, as LoginActivity leaves
+     * it), started at its launcher screen as always, which loads the user (App.User).
+     */
+    static MainActivity actAs(LoginBean login) {
+        AppData.setIsToken(login.getToken());
+        AppData.setifLogin(RuntimeEnvironment.getApplication(), 1);
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        assertTrue(Screen.until(() -> App.User != null && login.getUser_id().equals(App.User.getUser_id()), 10));
+        return main;
+    }
+
+    /** The view of the showing dialog on top. */
+    static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.findViewById(id);
+    }
+
+    /** Publishes a photo post of the user with this text, as the publish screen sends it; answers its id. */
+    static int publish(String token, String text) throws IOException {
+        String json = Jobs.call("POST", "user/news/news-publish?type=1&status=2&link="
+                + URLEncoder.encode(Jobs.server().baseUrl() + "uploads/p.png", "UTF-8")
+                + "&description=" + URLEncoder.encode(text, "UTF-8"), token);
+        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("content")
+                .getAsJsonObject("newsInfo").get("id").getAsInt();
+    }
+
+    /** This year on the server's clock, as the month headers of post lists show it. */
+    static String year() {
+        return new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date(Jobs.server().store.now() * 1000));
+    }
+
+    static Store.User userByPhone(String phone) {
+        for (Store.User u : Jobs.server().store.users.values()) {
+            if (phone.equals(u.phone) && !u.cancelled) {
+                return u;
+            }
+        }
+        return null;
+    }
+}
