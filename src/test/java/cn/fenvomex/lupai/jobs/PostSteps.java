@@ -1,0 +1,117 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.App;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.MainActivity;
+
+/** Steps the post and topic job tests share: other users' posts made on the server, and following a screen's start. */
+final class PostSteps {
+
+    private PostSteps() {
+    }
+
+    /** A new user logged in on the server only (another phone); answers the token. */
+    static String otherUser() throws IOException {
+        return Jobs.register(Jobs.newPhone()).getToken();
+    }
+
+    /** A photo file of the given colour, as a camera or the album hands one over. */
+    static File photo(File dir, String name, int rgb) throws IOException {
+        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        dir.mkdirs();
+        File f = new File(dir, name);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** Publishes a photo post for that user straight on the server (its photo stored as an upload); answers its id. */
+    static int publish(String token, String description) throws IOException {
+        String key = "others/" + System.nanoTime() + ".png";
+        photo(new File(store().uploadDir, "others"), key.substring("others/".length()), 0x3366cc);
+        String json = Jobs.call("POST", "user/news/news-publish?status=2&type=1&link="
+                + enc("http://files.upload.example/" + key) + "&description=" + enc(description), token);
+        JsonObject r = JsonParser.parseString(json).getAsJsonObject();
+        return r.getAsJsonObject("content").getAsJsonObject("newsInfo").get("id").getAsInt();
+    }
+
+    static Store store() {
+        return Jobs.server().store;
+    }
+
+    static boolean follows(int follower, int followed) {
+        return store().follows.getOrDefault(follower, java.util.Collections.emptySet()).contains(followed);
+    }
+
+    static String enc(String s) throws IOException {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8.name());
+    }
+
+    /**
+     * This phone logged in as a new user and its app started from the launcher: the main screen,
+     * once it has fetched the user's profile (App.User), as every screen after it expects.
+     */
+    static MainActivity home(LoginBean me) {
+        MainActivity main = Jobs.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue("user_info never came", Screen.until(
+                () -> App.User != null && me.getUser_id().equals(App.User.getUser_id()), 10));
+        return main;
+    }
+
+    /** Starts the screen the activity just asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A next(Activity from, Class<A> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Jobs.start(expected, intent);
+    }
+
+    /** The row (a direct child of the list) that shows the text, or null. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (Screen.texts(child).contains(text)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list shows a row with the text; answers that row. */
+    static View rowShown(ViewGroup list, String text) {
+        Screen.until(() -> row(list, text) != null, 10);
+        View row = row(list, text);
+        assertNotNull("no row shows " + text + " in " + Screen.texts(list), row);
+        return row;
+    }
+}
