@@ -182,7 +182,7 @@ final class Posts {
                 "hope_id", hopeId,
                 "hope", "0".equals(hopeId) ? null : Server.obj("brand", p.extra.getOrDefault("hope_brand", ""),
                         "descript", p.extra.getOrDefault("hope_descript", "")),
-                "bind_id", 0, "up_user", up);
+                "bind_id", 0, "bind", Server.obj(), "up_user", up);
     }
 
     static List<Map<String, Object>> posts(Server s, Store.User viewer, List<Store.Post> list) {

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -96,6 +102,18 @@ final class PostSteps {
         return Jobs.start(expected, intent);
     }
 
+    /** The dialog of that class shown last (and still showing). */
+    static <D extends android.app.Dialog> D dialog(Class<D> cls) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no " + cls.getSimpleName() + " shown", cls.isInstance(d) && d.isShowing());
+        return cls.cast(d);
+    }
+
+    /** Waits until the dialog shows the text. */
+    static boolean dialogShows(android.app.Dialog d, String text) {
+        return Screen.until(() -> Screen.texts(d.getWindow().getDecorView()).contains(text), 10);
+    }
+
     /** The row (a direct child of the list) that shows the text, or null. */
     static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -113,5 +131,26 @@ final class PostSteps {
         View row = row(list, text);
         assertNotNull("no row shows " + text + " in " + Screen.texts(list), row);
         return row;
+    }
+
+    /**
+     * Text toasts as a phone makes them for this app (targetSdkVersion 29): with their default view,
+     * a LinearLayout holding the text, which UITools styles before it shows them. The host's toasts
+     * have no view, so without this UITools shows none. Tests that read the app's toasts use it
+     * through @Config(shadows = PostSteps.PhoneToast.class).
+     */
+    @Implements(Toast.class)
+    public static class PhoneToast extends ShadowToast {
+
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            Toast toast = ShadowToast.makeText(context, text, duration);
+            LinearLayout layout = new LinearLayout(context);
+            TextView view = new TextView(context);
+            view.setText(text);
+            layout.addView(view);
+            toast.setView(layout);
+            return toast;
+        }
     }
 }

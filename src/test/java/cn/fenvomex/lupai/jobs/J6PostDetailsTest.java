@@ -1,0 +1,53 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Screen;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.dialog.PingLunDialog;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.PingLunDetailsActivity;
+import cn.fenvomex.lupai.ui.message.PingLunActivity;
+
+/** J6: a comment received opens the post's details with its counts, and the post's comments. */
+@RunWith(RobolectricTestRunner.class)
+public class J6PostDetailsTest {
+
+    @Test
+    public void commentReceivedOpensPostDetailsAndItsComments() throws Exception {
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        int id = PostSteps.publish(me.getToken(), "J6 周末的早餐");
+        String other = PostSteps.otherUser();
+        Jobs.call("POST", "user/news/news-comment?id=" + id + "&comment=" + PostSteps.enc("看起来很好吃"), other);
+        Jobs.call("POST", "user/news/news-like-operate?type=1&id=" + id, other);
+
+        MainActivity main = PostSteps.home(me);
+        main.findViewById(R.id.message).performClick();
+        Jobs.settle();
+        main.findViewById(R.id.rl_msg_comment).performClick();
+        PingLunActivity received = PostSteps.next(main, PingLunActivity.class);
+        PostSteps.rowShown(received.findViewById(R.id.pinglunRecycler), "看起来很好吃")
+                .findViewById(R.id.ylc_comment_trend).performClick();
+
+        PingLunDetailsActivity details = PostSteps.next(received, PingLunDetailsActivity.class);
+        assertTrue(Screen.describe(details), Jobs.shows(details, "J6 周末的早餐"));
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_left_zan)).getText().toString());
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_left_pl)).getText().toString());
+
+        details.findViewById(R.id.ll_left_pl).performClick();
+        PingLunDialog comments = PostSteps.dialog(PingLunDialog.class);
+        assertTrue(PostSteps.dialogShows(comments, "看起来很好吃"));
+        assertTrue(PostSteps.dialogShows(comments, "评论 1"));
+        assertTrue(PostSteps.dialogShows(comments, PostSteps.store().users.get(
+                PostSteps.store().tokens.get(other).id).name));
+    }
+}
