@@ -102,6 +102,26 @@ final class PostSteps {
         return Jobs.start(expected, intent);
     }
 
+    /** The fragment of that class the activity holds (at any depth), with its view made. */
+    static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> cls) {
+        F found = find(a.getSupportFragmentManager(), cls);
+        assertTrue("no " + cls.getSimpleName(), found != null && found.getView() != null);
+        return found;
+    }
+
+    private static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager fm, Class<F> cls) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+            F inner = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     /** The dialog of that class shown last (and still showing). */
     static <D extends android.app.Dialog> D dialog(Class<D> cls) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
