@@ -134,11 +134,11 @@ final class PostSteps {
         return Screen.until(() -> Screen.texts(d.getWindow().getDecorView()).contains(text), 10);
     }
 
-    /** The row (a direct child of the list) that shows the text, or null. */
+    /** The row (a direct child of the list) with a text that holds the text, or null. */
     static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            if (Screen.texts(child).contains(text)) {
+            if (Screen.texts(child).stream().anyMatch(t -> t.contains(text))) {
                 return child;
             }
         }
