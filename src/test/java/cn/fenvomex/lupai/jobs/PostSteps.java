@@ -134,6 +134,41 @@ final class PostSteps {
         return Screen.until(() -> Screen.texts(d.getWindow().getDecorView()).contains(text), 10);
     }
 
+    /** Taps the text as the user does: the nearest view holding it that listens for clicks. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + Screen.texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The server's answer to a request of this user, as JSON: its content. */
+    static JsonObject ask(String method, String pathAndQuery, String token) throws IOException {
+        JsonObject r = JsonParser.parseString(Jobs.call(method, pathAndQuery, token)).getAsJsonObject();
+        org.junit.Assert.assertEquals(r.toString(), 200, r.get("code").getAsInt());
+        return r.getAsJsonObject("content");
+    }
+
     /** The row (a direct child of the list) with a text that holds the text, or null. */
     static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

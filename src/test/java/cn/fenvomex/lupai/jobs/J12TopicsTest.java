@@ -1,0 +1,90 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import backend.Screen;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.fragment.home.HotTopicOneFragment;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.HuaTiDetailsActivity;
+import cn.fenvomex.lupai.ui.home.HuaTiMoreActivity;
+import cn.fenvomex.lupai.ui.home.SearchTopicActivity;
+
+/** J12: the topic ranking shows a topic users post under; its page lists its posts and comments; a comment is written and one liked. */
+@RunWith(RobolectricTestRunner.class)
+public class J12TopicsTest {
+
+    @Test
+    public void rankingOpensTopicWithItsPostsAndComments() throws Exception {
+        String other = PostSteps.otherUser();
+        PostSteps.publish(other, "J12 湖边的清晨 #山川湖海#");
+        PostSteps.publish(other, "J12 雪山 #山川湖海#");
+        PostSteps.publish(other, "J12 峡谷 #山川湖海#");
+        String topicId = PostSteps.ask("GET", "topic/info?topic_name=" + PostSteps.enc("山川湖海"), other)
+                .getAsJsonObject("info").get("id").getAsString();
+        Jobs.call("POST", "topic/comment?topic_id=" + topicId + "&comment=" + PostSteps.enc("先来占个座"), other);
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+
+        MainActivity main = PostSteps.home(me);
+        main.findViewById(R.id.bangDanTv).performClick();
+        SearchTopicActivity ranking = PostSteps.next(main, SearchTopicActivity.class);
+        assertTrue(Screen.describe(ranking), Jobs.shows(ranking, "#山川湖海#"));
+        // the hottest topic comes first, on the hot pager's first page
+        View hot = PostSteps.fragment(ranking, HotTopicOneFragment.class).getView();
+        assertEquals("#山川湖海#", ((TextView) hot.findViewById(R.id.tv_hot_one)).getText().toString());
+        hot.findViewById(R.id.ll_one).performClick();
+
+        HuaTiDetailsActivity topic = PostSteps.next(ranking, HuaTiDetailsActivity.class);
+        PostSteps.rowShown(topic.findViewById(R.id.xrv_list), "J12 湖边的清晨");
+        PostSteps.rowShown(topic.findViewById(R.id.xrv_list), "J12 峡谷");
+        ViewGroup comments = topic.findViewById(R.id.rv_recycler);
+        PostSteps.rowShown(comments, "先来占个座");
+
+        ((TextView) topic.findViewById(R.id.et_huati_send)).setText("J12 想去看看");
+        topic.findViewById(R.id.send).performClick();
+        assertTrue(Screen.until(() -> comment(topicId, "J12 想去看看", me.getToken()) != null, 10));
+        PostSteps.rowShown(comments, "J12 想去看看");
+
+        // all the topic's comments, where one is liked
+        topic.findViewById(R.id.iv_more).performClick();
+        HuaTiMoreActivity more = PostSteps.next(topic, HuaTiMoreActivity.class);
+        ViewGroup all = more.findViewById(R.id.rv_recycler);
+        PostSteps.rowShown(all, "J12 想去看看");
+        View theirs = PostSteps.rowShown(all, "先来占个座");
+        theirs.findViewById(R.id.llHuatiZan).performClick();
+        assertTrue(Screen.until(() -> comment(topicId, "先来占个座", me.getToken()).get("is_like").getAsBoolean(), 10));
+        assertTrue(Screen.until(() -> "1".equals(((TextView) PostSteps.row(all, "先来占个座")
+                .findViewById(R.id.tv_dianzan)).getText().toString()), 10));
+        assertEquals(1, comment(topicId, "先来占个座", other).get("like_count").getAsInt());
+    }
+
+    /** The topic's comment with the text, as the server lists it to that user; null if none. */
+    private static JsonObject comment(String topicId, String text, String token) {
+        try {
+            for (JsonElement e : PostSteps.ask("GET", "topic/comment-list?topic_id=" + topicId, token).getAsJsonArray("list")) {
+                if (text.equals(e.getAsJsonObject().get("comment").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
