@@ -34,6 +34,9 @@ import cn.fenvomex.lupai.App;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.paishe.TakePhotoFragment;
+import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
+import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
 
 /** Steps the post and topic job tests share: other users' posts made on the server, and following a screen's start. */
 final class PostSteps {
@@ -120,6 +123,29 @@ final class PostSteps {
             }
         }
         return null;
+    }
+
+    /** The screen the activity started for a result hands its result back to it, as the system does on finish. */
+    static void giveResult(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        Intent started = finished.getIntent();
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Jobs.settle();
+    }
+
+    /**
+     * The camera screen the app opened (the album-camera-recorder stand-in with the app's camera
+     * fragment): takes a photo with the shutter and confirms it. Answers the camera screen.
+     */
+    static CameraRecorderActivity shoot(Activity from) {
+        CameraRecorderActivity camera = next(from, CameraRecorderActivity.class);
+        TakePhotoFragment fragment = fragment(camera, TakePhotoFragment.class);
+        PhotoVideoLayout.ViewHolder bar = fragment.getPhotoVideoLayout().getViewHolder();
+        bar.btnClickOrLong.performClick();
+        Jobs.settle();
+        bar.btnConfirm.performClick();
+        Jobs.settle();
+        return camera;
     }
 
     /** The dialog of that class shown last (and still showing). */

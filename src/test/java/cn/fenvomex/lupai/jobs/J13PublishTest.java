@@ -1,0 +1,107 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.stream.Collectors;
+
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.dialog.FaBuDialog;
+import cn.fenvomex.lupai.fragment.AllTopicTabFragment;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.AllTopicActivity;
+import cn.fenvomex.lupai.ui.paishe.EditPhotoActivity;
+import cn.fenvomex.lupai.ui.paishe.PublishActivity;
+
+/**
+ * J13: a user who may publish freely (vip 3) shoots a photo from the home tab's camera button,
+ * writes a text, picks a topic and publishes; the photo went through the upload into the folder
+ * the server serves, and the link the feed carries loads those bytes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J13PublishTest {
+
+    @Test
+    public void shootWriteTopicPublishAndThePhotoLinkLoads() throws Exception {
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        int myId = Integer.parseInt(me.getUser_id());
+        // an operator made this user one who may publish without an invitation
+        PostSteps.store().users.get(myId).vip = 3;
+        // the user allowed the camera and storage earlier
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        MainActivity main = PostSteps.home(me);
+        main.findViewById(R.id.iv_home_photo).performClick();
+        PostSteps.dialog(FaBuDialog.class).findViewById(R.id.paizhao).performClick();
+        PostSteps.shoot(main);
+        EditPhotoActivity edit = PostSteps.next(main, EditPhotoActivity.class);
+        byte[] photo = Files.readAllBytes(Paths.get(edit.getIntent().getStringExtra("filePath")));
+        edit.findViewById(R.id.queding).performClick();
+
+        // the screen uploads the photo at once and keeps it as a draft
+        PublishActivity publish = PostSteps.next(edit, PublishActivity.class);
+        assertTrue(Screen.until(() -> mine(myId) != null, 10));
+        Store.Post post = mine(myId);
+        assertFalse(post.published);
+
+        EditText description = publish.findViewById(R.id.description);
+        description.setText("J13 窗外的雨");
+        description.setSelection(description.length());
+        publish.findViewById(R.id.iv_recommend_more).performClick();
+        AllTopicActivity topics = PostSteps.next(publish, AllTopicActivity.class);
+        android.view.ViewGroup list = PostSteps.fragment(topics, AllTopicTabFragment.class).getView().findViewById(R.id.rv_tab);
+        PostSteps.rowShown(list, "#随手拍#").findViewById(R.id.ll_item).performClick();
+        PostSteps.giveResult(publish, topics);
+        assertTrue(description.getText().toString().contains("#随手拍#"));
+
+        publish.findViewById(R.id.publishTv).performClick();
+        assertTrue(Screen.until(() -> post.published, 10));
+        assertTrue(Screen.until(() -> "动态发布成功, 请等待平台审核".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertTrue(post.content, post.content.startsWith("J13 窗外的雨") && post.content.contains("#随手拍#"));
+        assertEquals(1, post.topicIds.size());
+        PostSteps.next(publish, MainActivity.class);
+
+        // another phone's home feed carries the photo's link, and the link loads the photo's bytes
+        String feed = Jobs.call("GET", "user/index/index-page", PostSteps.otherUser());
+        String thumb = null;
+        for (JsonElement e : com.google.gson.JsonParser.parseString(feed).getAsJsonObject()
+                .getAsJsonObject("content").getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(String.valueOf(post.id))) {
+                thumb = e.getAsJsonObject().get("thumb").getAsString();
+            }
+        }
+        assertTrue(feed, thumb != null && thumb.startsWith(Jobs.server().baseUrl() + "uploads/"));
+        try (InputStream in = new URL(thumb).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
+    }
+
+    /** The user's one post the server holds, or null. */
+    private static Store.Post mine(int userId) {
+        return PostSteps.store().posts.values().stream().filter(p -> p.userId == userId)
+                .collect(Collectors.reducing((a, b) -> b)).orElse(null);
+    }
+}
