@@ -2,11 +2,8 @@ package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -14,21 +11,18 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.stream.Collectors;
 
 import backend.Screen;
 import backend.Store;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
-import cn.fenvomex.lupai.dialog.FaBuDialog;
 import cn.fenvomex.lupai.fragment.AllTopicTabFragment;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.AllTopicActivity;
@@ -49,23 +43,16 @@ public class J13PublishTest {
         int myId = Integer.parseInt(me.getUser_id());
         // an operator made this user one who may publish without an invitation
         PostSteps.store().users.get(myId).vip = 3;
-        // the user allowed the camera and storage earlier
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         MainActivity main = PostSteps.home(me);
-        main.findViewById(R.id.iv_home_photo).performClick();
-        PostSteps.dialog(FaBuDialog.class).findViewById(R.id.paizhao).performClick();
-        PostSteps.shoot(main);
-        EditPhotoActivity edit = PostSteps.next(main, EditPhotoActivity.class);
+        EditPhotoActivity edit = PostSteps.editScreen(main);
         byte[] photo = Files.readAllBytes(Paths.get(edit.getIntent().getStringExtra("filePath")));
         edit.findViewById(R.id.queding).performClick();
 
         // the screen uploads the photo at once and keeps it as a draft
         PublishActivity publish = PostSteps.next(edit, PublishActivity.class);
-        assertTrue(Screen.until(() -> mine(myId) != null, 10));
-        Store.Post post = mine(myId);
-        assertFalse(post.published);
+        assertTrue(Screen.until(() -> PostSteps.drafts(myId).size() == 1, 10));
+        Store.Post post = PostSteps.drafts(myId).get(0);
 
         EditText description = publish.findViewById(R.id.description);
         description.setText("J13 窗外的雨");
@@ -82,7 +69,7 @@ public class J13PublishTest {
         assertTrue(Screen.until(() -> "动态发布成功, 请等待平台审核".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertTrue(post.content, post.content.startsWith("J13 窗外的雨") && post.content.contains("#随手拍#"));
         assertEquals(1, post.topicIds.size());
-        PostSteps.next(publish, MainActivity.class);
+        PostSteps.backTo(publish, MainActivity.class);
 
         // another phone's home feed carries the photo's link, and the link loads the photo's bytes
         String feed = Jobs.call("GET", "user/index/index-page", PostSteps.otherUser());
@@ -97,11 +84,5 @@ public class J13PublishTest {
         try (InputStream in = new URL(thumb).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
         }
-    }
-
-    /** The user's one post the server holds, or null. */
-    private static Store.Post mine(int userId) {
-        return PostSteps.store().posts.values().stream().filter(p -> p.userId == userId)
-                .collect(Collectors.reducing((a, b) -> b)).orElse(null);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +35,10 @@ import backend.Store;
 import cn.fenvomex.lupai.App;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.dialog.FaBuDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.paishe.EditPhotoActivity;
 import cn.fenvomex.lupai.ui.paishe.TakePhotoFragment;
 import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
 import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
@@ -96,13 +101,67 @@ final class PostSteps {
         return main;
     }
 
-    /** Starts the screen the activity just asked for, as the system would. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Starts the screen of that class the app asked for last (waiting for it at most 10 s), as the
+     * system would; screens of other classes it asked for meanwhile are passed over. The queue of
+     * started screens is the host's, whichever activity or dialog started them.
+     */
     static <A extends Activity> A next(Activity from, Class<A> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
-        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Jobs.start(expected, intent);
+        java.util.concurrent.atomic.AtomicReference<Intent> found = new java.util.concurrent.atomic.AtomicReference<>();
+        Screen.until(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) {
+                    found.set(i);
+                }
+            }
+            return found.get() != null;
+        }, 10);
+        assertNotNull(expected.getSimpleName() + " was not started:\n" + Screen.describe(from), found.get());
+        return Jobs.start(expected, found.get());
+    }
+
+    /**
+     * The screen went back to an earlier one of that class, as the app's FLAG_ACTIVITY_CLEAR_TOP
+     * start does: it asked for it (waiting at most 10 s), and the system closes it.
+     */
+    static void backTo(Activity from, Class<? extends Activity> to) {
+        Intent found = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (found == null && System.currentTimeMillis() < end) {
+            Jobs.settle();
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && to.getName().equals(i.getComponent().getClassName())) {
+                    found = i;
+                }
+            }
+        }
+        assertNotNull(to.getSimpleName() + " was not started:\n" + Screen.describe(from), found);
+        assertTrue((found.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        from.finish();
+    }
+
+    /**
+     * From the home tab's camera button of a user who may publish freely, through the camera (a
+     * photo taken and confirmed) to the photo editing screen. Camera and storage are allowed.
+     */
+    static EditPhotoActivity editScreen(MainActivity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.iv_home_photo).performClick();
+        dialog(FaBuDialog.class).findViewById(R.id.paizhao).performClick();
+        shoot(main);
+        return next(main, EditPhotoActivity.class);
+    }
+
+    /** The user's unpublished posts the server holds, oldest first. */
+    static java.util.List<Store.Post> drafts(int userId) {
+        java.util.List<Store.Post> list = new java.util.ArrayList<>();
+        for (Store.Post p : store().posts.values()) {
+            if (p.userId == userId && !p.published) {
+                list.add(p);
+            }
+        }
+        return list;
     }
 
     /** The fragment of that class the activity holds (at any depth), with its view made. */
