@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Feed, post viewing, likes, collects, comments, reports, shares, publishing and ranking tags
@@ -22,7 +23,7 @@ import java.util.Set;
  * Topics, Searches and Mine, registered from here. A post is answered everywhere in the shape of
  * UserListBean (post()), so other sections can list posts the same way.
  */
-final class Posts {
+public final class Posts {
 
     /** Qiniu's public download prefix the app puts before an upload's key (UploadPresenter). */
     static final String UPLOAD_HOST = "http://files.upload.example/";
@@ -51,8 +52,12 @@ final class Posts {
         this.searches = new Searches(this);
     }
 
+    /** Each server's feed section, for what the tests read of it. */
+    private static final Map<Store, Posts> OF = Collections.synchronizedMap(new WeakHashMap<>());
+
     static void register(Server s) {
         Posts p = new Posts(s);
+        OF.put(s.store, p);
         p.routes();
         p.topics.routes();
         p.searches.routes();
@@ -88,6 +93,13 @@ final class Posts {
 
         // L. ranking tags
         s.route("GET", "public/tag-list", req -> Server.obj("id", "", "name", "", "list", dataList(st, "ranking_tags")));
+    }
+
+    /** The reports received so far (reporter's user id, post id, reason id), oldest first. */
+    public static List<int[]> reports(Server s) {
+        synchronized (s.store) {
+            return new ArrayList<>(OF.get(s.store).reports);
+        }
     }
 
     // ---- the operators' data (data.json) ---------------------------------------------------------

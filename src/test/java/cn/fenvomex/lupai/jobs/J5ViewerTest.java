@@ -3,7 +3,7 @@ package cn.fenvomex.lupai.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,12 +35,9 @@ public class J5ViewerTest {
         int myId = Integer.parseInt(me.getUser_id());
 
         MainActivity main = PostSteps.home(me);
-        PostSteps.rowShown(main.findViewById(R.id.homeRecycler), "J5 雨后的街角").performClick();
-        ImgDetailsNewActivity viewer = PostSteps.next(main, ImgDetailsNewActivity.class);
-        View page = PostSteps.rowShown(viewer.findViewById(R.id.recyclerView), "J5 雨后的街角");
-        TextView likes = page.findViewById(R.id.tv_left_zan);
-        TextView collects = page.findViewById(R.id.tv_left_shoucang);
-        assertEquals("0", likes.getText().toString());
+        View page = PostSteps.viewerPage(main, "J5 雨后的街角");
+        ImgDetailsNewActivity viewer = (ImgDetailsNewActivity) page.getContext();
+        assertEquals("0", text(viewer, R.id.tv_left_zan));
 
         page.findViewById(R.id.ll_left_zan).performClick();
         assertTrue(Screen.until(() -> "1".equals(text(viewer, R.id.tv_left_zan)), 10));
@@ -65,7 +62,7 @@ public class J5ViewerTest {
         PostSteps.rowShown(list, "J5 雨后的街角");
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

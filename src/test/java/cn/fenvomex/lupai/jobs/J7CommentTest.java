@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.dialog.DeleteDialog;
 import cn.fenvomex.lupai.dialog.PingLunDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
-import cn.fenvomex.lupai.ui.home.ImgDetailsNewActivity;
 
 /** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply are sent, and one's own comment is deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,9 @@ public class J7CommentTest {
         int myId = Integer.parseInt(me.getUser_id());
 
         MainActivity main = PostSteps.home(me);
-        PostSteps.rowShown(main.findViewById(R.id.homeRecycler), "J7 老街的猫").performClick();
-        ImgDetailsNewActivity viewer = PostSteps.next(main, ImgDetailsNewActivity.class);
-        PostSteps.rowShown(viewer.findViewById(R.id.recyclerView), "J7 老街的猫")
-                .findViewById(R.id.ll_left_pl).performClick();
+        View page = PostSteps.viewerPage(main, "J7 老街的猫");
+        Activity viewer = (Activity) page.getContext();
+        page.findViewById(R.id.ll_left_pl).performClick();
         PingLunDialog sheet = PostSteps.dialog(PingLunDialog.class);
         assertTrue(PostSteps.dialogShows(sheet, "它在看镜头"));
         EditText input = sheet.findViewById(R.id.sendEt);

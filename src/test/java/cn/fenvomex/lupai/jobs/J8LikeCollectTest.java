@@ -22,7 +22,6 @@ import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.fragment.my.MyselfCollectFragment;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.ImgDetailsCollectActivity;
-import cn.fenvomex.lupai.ui.home.ImgDetailsNewActivity;
 
 /** J8: a post liked and collected in the viewer is in "我的 · 收藏", opens from there, and is uncollected there. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +36,12 @@ public class J8LikeCollectTest {
         int myId = Integer.parseInt(me.getUser_id());
 
         MainActivity main = PostSteps.home(me);
-        View page = open(main, "J8 山顶的日出");
+        View page = PostSteps.viewerPage(main, "J8 山顶的日出");
         page.findViewById(R.id.ll_left_zan).performClick();
         assertTrue(Screen.until(() -> sunrise.likes.contains(myId), 10));
         page.findViewById(R.id.ll_left_shoucang).performClick();
         assertTrue(Screen.until(() -> sunrise.collects.contains(myId), 10));
-        open(main, "J8 远处的海").findViewById(R.id.ll_left_shoucang).performClick();
+        PostSteps.viewerPage(main, "J8 远处的海").findViewById(R.id.ll_left_shoucang).performClick();
         assertTrue(Screen.until(() -> sea.collects.contains(myId), 10));
 
         // 我的 → 收藏: both posts, each by its author, the liked one with its like
@@ -72,13 +71,6 @@ public class J8LikeCollectTest {
         assertTrue(Screen.until(() -> !Screen.texts(months).contains(author), 10));
         assertTrue(Screen.texts(months).contains(seaAuthor));
         assertTrue(sunrise.likes.contains(myId));
-    }
-
-    /** Opens the home card with the text in the viewer; answers the viewer's page. */
-    private static View open(MainActivity main, String text) {
-        PostSteps.rowShown(main.findViewById(R.id.homeRecycler), text).performClick();
-        ImgDetailsNewActivity viewer = PostSteps.next(main, ImgDetailsNewActivity.class);
-        return PostSteps.rowShown(viewer.findViewById(R.id.recyclerView), text);
     }
 
     /** The collection's item (in the month's grid) by the author. */

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -38,6 +39,7 @@ import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.dialog.FaBuDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.ImgDetailsNewActivity;
 import cn.fenvomex.lupai.ui.paishe.EditPhotoActivity;
 import cn.fenvomex.lupai.ui.paishe.TakePhotoFragment;
 import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
@@ -95,7 +97,7 @@ final class PostSteps {
      * once it has fetched the user's profile (App.User), as every screen after it expects.
      */
     static MainActivity home(LoginBean me) {
-        MainActivity main = Jobs.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity main = launch(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue("user_info never came", Screen.until(
                 () -> App.User != null && me.getUser_id().equals(App.User.getUser_id()), 10));
         return main;
@@ -117,7 +119,22 @@ final class PostSteps {
             return found.get() != null;
         }, 10);
         assertNotNull(expected.getSimpleName() + " was not started:\n" + Screen.describe(from), found.get());
-        return Jobs.start(expected, found.get());
+        return launch(expected, found.get());
+    }
+
+    /**
+     * Starts the screen as the system does, up to its first layout, before any answer to the
+     * requests it sends meanwhile comes back: on a phone the network is slower than a screen's
+     * start, while the server here answers at once. The server answers none while the test holds
+     * its store, as it does until the screen is laid out.
+     */
+    static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        A activity;
+        synchronized (store()) {
+            activity = Robolectric.buildActivity(cls, intent).setup().get();
+        }
+        Jobs.settle();
+        return activity;
     }
 
     /**
@@ -182,6 +199,13 @@ final class PostSteps {
             }
         }
         return null;
+    }
+
+    /** Opens the home card with the text in the full-screen viewer; answers the viewer's page for that post. */
+    static View viewerPage(MainActivity main, String text) {
+        rowShown(main.findViewById(R.id.homeRecycler), text).performClick();
+        ImgDetailsNewActivity viewer = next(main, ImgDetailsNewActivity.class);
+        return rowShown(viewer.findViewById(R.id.recyclerView), text);
     }
 
     /** The screen the activity started for a result hands its result back to it, as the system does on finish. */

@@ -1,0 +1,41 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.dialog.FenXiangDialog;
+import cn.fenvomex.lupai.ui.MainActivity;
+
+/** J33: the viewer's share sheet sends a post to WeChat through the share service; the server counts the share. */
+@RunWith(RobolectricTestRunner.class)
+public class J33ShareTest {
+
+    @Test
+    public void postSharedToWeChatIsCounted() throws Exception {
+        Store.Post post = PostSteps.store().posts.get(PostSteps.publish(PostSteps.otherUser(), "J33 城墙上的风筝"));
+        // WeChat is installed on this phone
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        MainActivity main = PostSteps.home(Jobs.logIn(Jobs.newPhone()));
+
+        PostSteps.viewerPage(main, "J33 城墙上的风筝").findViewById(R.id.ll_left_fx).performClick();
+        PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_wechat).performClick();
+        assertTrue(Screen.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 10));
+        assertTrue(Screen.until(() -> post.shares == 1, 10));
+        assertEquals(1, post.shares);
+    }
+}
