@@ -1,11 +1,13 @@
 package cn.fenvomex.lupai.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -28,6 +35,10 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
@@ -35,8 +46,8 @@ import backend.Screen;
 import backend.Store;
 import cn.fenvomex.lupai.App;
 import cn.fenvomex.lupai.Jobs;
-import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.dialog.FaBuDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.ImgDetailsNewActivity;
@@ -56,24 +67,18 @@ final class PostSteps {
         return Jobs.register(Jobs.newPhone()).getToken();
     }
 
-    /** A photo file of the given colour, as a camera or the album hands one over. */
-    static File photo(File dir, String name, int rgb) throws IOException {
+    /** Publishes a photo post for that user straight on the server (its photo, a plain blue PNG, stored as an upload); answers its id. */
+    static int publish(String token, String description) throws IOException {
+        String key = "others/" + System.nanoTime() + ".png";
         BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 48; y++) {
-                img.setRGB(x, y, rgb);
+                img.setRGB(x, y, 0x3366cc);
             }
         }
-        dir.mkdirs();
-        File f = new File(dir, name);
+        File f = new File(store().uploadDir, key);
+        f.getParentFile().mkdirs();
         ImageIO.write(img, "png", f);
-        return f;
-    }
-
-    /** Publishes a photo post for that user straight on the server (its photo stored as an upload); answers its id. */
-    static int publish(String token, String description) throws IOException {
-        String key = "others/" + System.nanoTime() + ".png";
-        photo(new File(store().uploadDir, "others"), key.substring("others/".length()), 0x3366cc);
         String json = Jobs.call("POST", "user/news/news-publish?status=2&type=1&link="
                 + enc("http://files.upload.example/" + key) + "&description=" + enc(description), token);
         JsonObject r = JsonParser.parseString(json).getAsJsonObject();
@@ -84,8 +89,9 @@ final class PostSteps {
         return Jobs.server().store;
     }
 
+    /** Whether the server holds that the one user follows the other. */
     static boolean follows(int follower, int followed) {
-        return store().follows.getOrDefault(follower, java.util.Collections.emptySet()).contains(followed);
+        return store().follows.getOrDefault(follower, Collections.emptySet()).contains(followed);
     }
 
     static String enc(String s) throws IOException {
@@ -109,7 +115,7 @@ final class PostSteps {
      * started screens is the host's, whichever activity or dialog started them.
      */
     static <A extends Activity> A next(Activity from, Class<A> expected) {
-        java.util.concurrent.atomic.AtomicReference<Intent> found = new java.util.concurrent.atomic.AtomicReference<>();
+        AtomicReference<Intent> found = new AtomicReference<>();
         Screen.until(() -> {
             for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
                 if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) {
@@ -171,8 +177,8 @@ final class PostSteps {
     }
 
     /** The user's unpublished posts the server holds, oldest first. */
-    static java.util.List<Store.Post> drafts(int userId) {
-        java.util.List<Store.Post> list = new java.util.ArrayList<>();
+    static List<Store.Post> drafts(int userId) {
+        List<Store.Post> list = new ArrayList<>();
         for (Store.Post p : store().posts.values()) {
             if (p.userId == userId && !p.published) {
                 list.add(p);
@@ -182,14 +188,14 @@ final class PostSteps {
     }
 
     /** The fragment of that class the activity holds (at any depth), with its view made. */
-    static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> cls) {
+    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
         F found = find(a.getSupportFragmentManager(), cls);
         assertTrue("no " + cls.getSimpleName(), found != null && found.getView() != null);
         return found;
     }
 
-    private static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager fm, Class<F> cls) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+    private static <F extends Fragment> F find(FragmentManager fm, Class<F> cls) {
+        for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);
             }
@@ -218,9 +224,9 @@ final class PostSteps {
 
     /**
      * The camera screen the app opened (the album-camera-recorder stand-in with the app's camera
-     * fragment): takes a photo with the shutter and confirms it. Answers the camera screen.
+     * fragment): takes a photo with the shutter and confirms it.
      */
-    static CameraRecorderActivity shoot(Activity from) {
+    static void shoot(Activity from) {
         CameraRecorderActivity camera = next(from, CameraRecorderActivity.class);
         TakePhotoFragment fragment = fragment(camera, TakePhotoFragment.class);
         PhotoVideoLayout.ViewHolder bar = fragment.getPhotoVideoLayout().getViewHolder();
@@ -228,18 +234,17 @@ final class PostSteps {
         Jobs.settle();
         bar.btnConfirm.performClick();
         Jobs.settle();
-        return camera;
     }
 
     /** The dialog of that class shown last (and still showing). */
-    static <D extends android.app.Dialog> D dialog(Class<D> cls) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    static <D extends Dialog> D dialog(Class<D> cls) {
+        Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no " + cls.getSimpleName() + " shown", cls.isInstance(d) && d.isShowing());
         return cls.cast(d);
     }
 
     /** Waits until the dialog shows the text. */
-    static boolean dialogShows(android.app.Dialog d, String text) {
+    static boolean dialogShows(Dialog d, String text) {
         return Screen.until(() -> Screen.texts(d.getWindow().getDecorView()).contains(text), 10);
     }
 
@@ -274,7 +279,7 @@ final class PostSteps {
     /** The server's answer to a request of this user, as JSON: its content. */
     static JsonObject ask(String method, String pathAndQuery, String token) throws IOException {
         JsonObject r = JsonParser.parseString(Jobs.call(method, pathAndQuery, token)).getAsJsonObject();
-        org.junit.Assert.assertEquals(r.toString(), 200, r.get("code").getAsInt());
+        assertEquals(r.toString(), 200, r.get("code").getAsInt());
         return r.getAsJsonObject("content");
     }
 
