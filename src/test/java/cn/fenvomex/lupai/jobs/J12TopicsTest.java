@@ -32,10 +32,13 @@ public class J12TopicsTest {
 
     @Test
     public void rankingOpensTopicWithItsPostsAndComments() throws Exception {
+        // a topic three liked posts and a comment make the hottest one
         String other = PostSteps.otherUser();
-        PostSteps.publish(other, "J12 湖边的清晨 #山川湖海#");
-        PostSteps.publish(other, "J12 雪山 #山川湖海#");
-        PostSteps.publish(other, "J12 峡谷 #山川湖海#");
+        String fan = PostSteps.otherUser();
+        for (String text : new String[]{"J12 湖边的清晨", "J12 雪山", "J12 峡谷"}) {
+            int id = PostSteps.publish(other, text + " #山川湖海#");
+            Jobs.call("POST", "user/news/news-like-operate?type=1&id=" + id, fan);
+        }
         String topicId = PostSteps.ask("GET", "topic/info?topic_name=" + PostSteps.enc("山川湖海"), other)
                 .getAsJsonObject("info").get("id").getAsString();
         Jobs.call("POST", "topic/comment?topic_id=" + topicId + "&comment=" + PostSteps.enc("先来占个座"), other);
