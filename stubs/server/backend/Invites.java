@@ -31,7 +31,7 @@ public final class Invites {
         final long sent;
         /** "system" (the daily invite) or "repush" (bought with coins). */
         final String kind;
-        /** Set once the user opened it (news-push-click); an opened invite is not offered again. */
+        /** Set once it reached the user's app (news-push-click); such an invite is not offered again. */
         boolean clicked;
 
         Invite(String pushId, int userId, long sent, String kind) {
@@ -72,18 +72,17 @@ public final class Invites {
             return open == null ? null : Server.obj("push_id", open.pushId);
         });
 
-        // The user opened an invite: 207 when it was opened or used before, 208 when it ran out.
+        // The app reports each time an invite reaches it or is opened (the receiver does both, the
+        // invite screen again on leaving); the app itself checks the send time. 207 when a post
+        // already used the invite.
         s.route("POST", "user/news/news-push-click", req -> {
             Store.User u = req.user();
             Invite i = invite(st, req.str("push_id"));
             if (i == null || i.userId != u.id) {
                 throw new Reply(400, "邀请不存在");
             }
-            if (i.clicked || linked(st, i) != null) {
+            if (linked(st, i) != null) {
                 throw new Reply(207, "此条推送已被使用");
-            }
-            if (!valid(st, i)) {
-                throw new Reply(208, "此拍摄邀请5分钟内有效，现已超时");
             }
             i.clicked = true;
             return null;

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * mall withdrawal and the helpers the other sections' files share; activities and the lottery are in
  * Activities, the two task halls in Halls.
  */
-final class Points {
+public final class Points {
 
     /** Rows per page of the lists these sections answer. */
     static final int PAGE_SIZE = 10;
@@ -154,6 +154,20 @@ final class Points {
             state(s.store).money.add(w);
             throw new Reply(200, "提现申请已提交", null);
         });
+    }
+
+    /**
+     * The mall pays the user a commission (an order made through a product the user recommended),
+     * as the mall's own ledger reports it; answers nothing.
+     */
+    public static void mallIncome(Server s, int userId, int fen, String mark) {
+        synchronized (s.store) {
+            s.store.user(userId);
+            Money m = new Money(userId, "income", mark, fen);
+            m.status = 1;
+            m.updatedAt = s.store.now();
+            state(s.store).money.add(m);
+        }
     }
 
     /** The user's mall balance in fen: earnings minus withdrawals. */

@@ -299,7 +299,7 @@ public final class Store {
     }
 
     /** Adds (or with a negative amount, spends) points or coins; spending more than held answers 207. */
-    void credit(User u, String kind, int amount, String reason) {
+    public void credit(User u, String kind, int amount, String reason) {
         int held = "coins".equals(kind) ? u.coins : u.points;
         if (held + amount < 0) {
             throw new Reply(207, "coins".equals(kind) ? "金豆不足" : "积分不足");

@@ -1,0 +1,61 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Points;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.dialog.BindDialog;
+import cn.fenvomex.lupai.ui.my.ShopWithDrawalActivity;
+
+/** J31: withdrawing the mall earnings to WeChat; with nothing earned yet the server refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class J31WithdrawalTest {
+
+    @Test
+    public void withdrawsEarningsOnlyWhenThereAreAny() throws Exception {
+        String phone = Jobs.newPhone();
+        LoginBean me = Jobs.logIn(phone);
+        Jobs.call("POST", "user/center/bind-wechat?open_id=wx" + phone, me.getToken());
+
+        ShopWithDrawalActivity screen = open(me);
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
+        withdraw(screen);
+        assertTrue(Steps.toasted("余额不足"));
+        assertFalse(Jobs.call("GET", "mall/withdrawal-list", me.getToken()).contains("提现到"));
+
+        // an order through the user's recommendation pays a commission
+        Points.mallIncome(Jobs.server(), Steps.user(me).id, 1250, "好物推荐收益");
+        screen = open(me);
+        assertEquals("12.50", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
+        Steps.assertShows(screen, "好物推荐收益");
+        withdraw(screen);
+        assertTrue(Steps.toasted("提现申请已提交"));
+
+        screen = open(me);
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
+        Steps.assertShows(screen, "提现到微信");
+        Steps.assertShows(screen, "12.50");
+    }
+
+    /** From the "我的" tab's cash counter. */
+    private static ShopWithDrawalActivity open(LoginBean me) {
+        Steps.click(Steps.myTab(me), R.id.ll_exchange);
+        return Steps.next(ShopWithDrawalActivity.class);
+    }
+
+    private static void withdraw(ShopWithDrawalActivity screen) {
+        Steps.click(screen, R.id.iv_withdrawal);
+        BindDialog confirm = Steps.dialog(BindDialog.class);
+        Steps.click(confirm.getWindow().getDecorView(), R.id.okTv);
+    }
+}

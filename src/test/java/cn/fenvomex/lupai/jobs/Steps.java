@@ -1,0 +1,140 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.Invites;
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.AppData;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.MainActivity;
+
+/** Steps the jobs of points, halls, activities, invites and binding share. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    static Store store() {
+        return Jobs.server().store;
+    }
+
+    static Store.User user(LoginBean login) {
+        return store().users.get(Integer.parseInt(login.getUser_id()));
+    }
+
+    /** This phone's app switches to another user logged in earlier (as a log-in would leave it). */
+    static void use(LoginBean login) {
+        AppData.setIsToken(login.getToken());
+        AppData.setifLogin(RuntimeEnvironment.getApplication(), 1);
+    }
+
+    /** MainActivity with its "我的" tab open and the user's profile loaded. */
+    static MainActivity myTab(LoginBean me) {
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        main.findViewById(R.id.myself).performClick();
+        assertShows(main, user(me).name);
+        return main;
+    }
+
+    static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        Jobs.settle();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Waits until the app starts the screen (from any context), and starts it as the system would. */
+    static <A extends Activity> A next(Class<A> cls) {
+        return Jobs.start(cls, started(cls));
+    }
+
+    /** The intent the app started for the screen, waiting for it (at most 10 s); earlier ones for other screens are passed over. */
+    static Intent started(Class<? extends Activity> cls) {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        Screen.until(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    found.set(i);
+                    return true;
+                }
+            }
+            return false;
+        }, 10);
+        assertNotNull(cls.getSimpleName() + " was not started", found.get());
+        return found.get();
+    }
+
+    /** Forgets the screens started so far. */
+    static void clearStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    /** The shown dialog of the class, waiting for it (at most 10 s). */
+    @SuppressWarnings("unchecked")
+    static <D extends Dialog> D dialog(Class<D> cls) {
+        AtomicReference<Dialog> found = new AtomicReference<>();
+        Screen.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (cls.isInstance(d) && d.isShowing()) {
+                    found.set(d);
+                    return true;
+                }
+            }
+            return false;
+        }, 10);
+        assertNotNull(cls.getSimpleName() + " not shown", found.get());
+        return (D) found.get();
+    }
+
+    static boolean toasted(String text) {
+        return Screen.until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10);
+    }
+
+    static void assertShows(Activity activity, String text) {
+        if (!Jobs.shows(activity, text)) {
+            throw new AssertionError("'" + text + "' not shown:\n" + Screen.describe(activity));
+        }
+    }
+
+    /** Gives the user coins on the store's ledger (coins are bought outside the app: buying in it answers unpaid). */
+    static void giveCoins(LoginBean login, int coins) {
+        synchronized (store()) {
+            store().credit(user(login), "coins", coins, "充值");
+        }
+    }
+
+    /** The daily shooting invite reached the user this long ago (seconds), as the operators' schedule sent it. */
+    static String inviteSentAgo(LoginBean login, long seconds) {
+        Store st = store();
+        synchronized (st) {
+            st.clockOffset -= seconds;
+            try {
+                return Invites.sendInvite(Jobs.server(), user(login).id);
+            } finally {
+                st.clockOffset += seconds;
+            }
+        }
+    }
+}
