@@ -256,7 +256,7 @@ public final class Invites {
     private static Store.Post linked(Store st, Invite i) {
         int validFor = st.data.getAsJsonObject("invites").get("valid_seconds").getAsInt();
         for (Store.Post p : st.posts.values()) {
-            if (p.userId == i.userId && i.pushId.equals(p.pushId) && p.created - i.sent < validFor) {
+            if (p.userId == i.userId && p.published && i.pushId.equals(p.pushId) && p.created - i.sent < validFor) {
                 return p;
             }
         }

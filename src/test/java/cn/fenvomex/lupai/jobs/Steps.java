@@ -1,5 +1,7 @@
 package cn.fenvomex.lupai.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
+import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Invites;
@@ -22,6 +27,7 @@ import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.jpush.android.api.JPushInterface;
 
 /** Steps the jobs of points, halls, activities, invites and binding share. */
 final class Steps {
@@ -116,6 +122,25 @@ final class Steps {
         if (!Jobs.shows(activity, text)) {
             throw new AssertionError("'" + text + "' not shown:\n" + Screen.describe(activity));
         }
+    }
+
+    /** The app of a logged-in user started, and its push registration id saved on the server (MainActivity's reg_id). */
+    static MainActivity registered(LoginBean me) {
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        String regId = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
+        assertFalse(regId.isEmpty());
+        Screen.until(() -> regId.equals(user(me).pushRegId), 10);
+        assertEquals(regId, user(me).pushRegId);
+        return main;
+    }
+
+    /** Takes a photo on the camera screen the app opened, and keeps it. */
+    static void takePhoto() {
+        CameraRecorderActivity camera = next(CameraRecorderActivity.class);
+        PhotoVideoLayout bar = camera.findViewById(R.id.pvLayout);
+        bar.getViewHolder().btnClickOrLong.performClick();
+        bar.getViewHolder().btnConfirm.performClick();
+        Jobs.settle();
     }
 
     /** Gives the user coins on the store's ledger (coins are bought outside the app: buying in it answers unpaid). */

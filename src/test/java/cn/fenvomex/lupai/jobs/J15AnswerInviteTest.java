@@ -1,0 +1,60 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Invites;
+import backend.Screen;
+import backend.Store;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.paishe.EditPhotoActivity;
+import cn.fenvomex.lupai.ui.paishe.PublishActivity;
+import cn.fenvomex.lupai.ui.paishe.YaoPaiHomeActivity;
+
+/**
+ * J15: the invite push opens the shooting screen; the user takes a photo and publishes it within
+ * the invite's time, so the post is the invite's and the invite can't be used again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J15AnswerInviteTest {
+
+    @Test
+    public void publishesWithinTheInvite() throws Exception {
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        Store.User u = Steps.user(me);
+        Steps.registered(me);
+        Steps.clearStarted();
+        String pushId = Invites.sendInvite(Jobs.server(), u.id);
+        YaoPaiHomeActivity invite = Steps.next(YaoPaiHomeActivity.class);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Steps.click(invite, R.id.paizhao);
+        Steps.takePhoto();
+        EditPhotoActivity edit = Steps.next(EditPhotoActivity.class);
+        Steps.click(edit, R.id.queding);
+        PublishActivity publish = Steps.next(PublishActivity.class);
+        // the photo is uploaded and kept as a draft while the user writes
+        Screen.until(() -> Steps.store().posts.values().stream().anyMatch(p -> p.userId == u.id), 10);
+        ((EditText) publish.findViewById(R.id.description)).setText("#随手拍# 邀拍来了");
+        Steps.click(publish, R.id.publishTv);
+        assertTrue(Steps.toasted("动态发布成功, 请等待平台审核"));
+
+        Store.Post post = Steps.store().posts.values().stream().filter(p -> p.userId == u.id).findFirst().get();
+        assertTrue(post.published);
+        assertEquals(pushId, post.pushId);
+        assertTrue(Jobs.call("POST", "user/news/news-push-click?push_id=" + pushId, me.getToken()).contains("\"code\":207"));
+        assertEquals(0, Jobs.call("GET", "user/center/user-info", me.getToken()).indexOf("\"shootmiss\":1") + 1);
+    }
+}
