@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
 import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Invites;
@@ -68,6 +73,74 @@ final class Steps {
         click(activity.getWindow().getDecorView(), id);
     }
 
+    /**
+     * Taps the text the activity or one of its dialogs shows, as a finger would: the innermost view
+     * around it that listens for clicks gets the click. Waits (at most 10 s) for the text.
+     */
+    static void tap(Activity activity, String text) {
+        AtomicReference<View> hit = new AtomicReference<>();
+        Screen.until(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            // the dialog shown last is on top
+            for (int i = dialogs.size() - 1; i >= 0 && hit.get() == null; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    hit.set(find(dialogs.get(i).getWindow().getDecorView(), text));
+                }
+            }
+            if (hit.get() == null) {
+                hit.set(find(activity.getWindow().getDecorView(), text));
+            }
+            if (hit.get() == null) {
+                scrollLists(activity.getWindow().getDecorView());
+            }
+            return hit.get() != null;
+        }, 10);
+        View v = hit.get();
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap at '" + text + "':\n" + Screen.describe(activity));
+        }
+        v.performClick();
+        Jobs.settle();
+    }
+
+    /** Scrolls each shown list down by a screenful, as a finger looking for a row would. */
+    private static void scrollLists(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) {
+            view.scrollBy(0, Math.max(view.getHeight() / 2, 1));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollLists(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits until the app starts the screen (from any context), and starts it as the system would. */
     static <A extends Activity> A next(Class<A> cls) {
         return Jobs.start(cls, started(cls));
@@ -97,14 +170,15 @@ final class Steps {
         }
     }
 
-    /** The shown dialog of the class, waiting for it (at most 10 s). */
+    /** The shown dialog of the class (the last one shown), waiting for it (at most 10 s). */
     @SuppressWarnings("unchecked")
     static <D extends Dialog> D dialog(Class<D> cls) {
         AtomicReference<Dialog> found = new AtomicReference<>();
         Screen.until(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (cls.isInstance(d) && d.isShowing()) {
-                    found.set(d);
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (cls.isInstance(dialogs.get(i)) && dialogs.get(i).isShowing()) {
+                    found.set(dialogs.get(i));
                     return true;
                 }
             }

@@ -1,0 +1,73 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Invites;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.message.BindMessageActivity;
+import cn.fenvomex.lupai.ui.message.BindTimeActivity;
+import cn.fenvomex.lupai.ui.my.MyGuanZhuActivity;
+
+/**
+ * J27: a user asks a mutual follower to shoot together; the partner accepts from the bind notices,
+ * after which an invite reaches both; the user then undoes the binding from the "我的" tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J27BindPartnerTest {
+
+    @Test
+    public void bindsAndUnbinds() throws Exception {
+        LoginBean partner = Jobs.register(Jobs.newPhone());
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + partner.getUser_id(), me.getToken());
+        Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + me.getUser_id(), partner.getToken());
+        String partnerName = Steps.user(partner).name;
+
+        MainActivity main = Steps.myTab(me);
+        Steps.tap(main, "去绑定");
+        MyGuanZhuActivity follows = Steps.next(MyGuanZhuActivity.class);
+        Steps.assertShows(follows, partnerName);
+        Steps.tap(follows, "去绑定");
+        Steps.tap(follows, "确认申请");
+        Steps.assertShows(follows, "申请中");
+
+        // the partner's phone: 消息 → 绑定通知 → the request → accept
+        Steps.use(partner);
+        MainActivity theirs = Jobs.start(MainActivity.class, new android.content.Intent());
+        Steps.click(theirs, R.id.message);
+        Steps.tap(theirs, "绑定通知");
+        BindMessageActivity notices = Steps.next(BindMessageActivity.class);
+        Steps.assertShows(notices, Steps.user(me).name + " 申请与你绑定邀拍，绑定后你们会同时收到邀拍");
+        Steps.click(notices, R.id.tvNoticeButton);
+        BindTimeActivity accept = Steps.next(BindTimeActivity.class);
+        Steps.assertShows(accept, "12:00-13:00");
+        Steps.click(accept, R.id.ivOk);
+        Steps.assertShows(accept, "绑定成功后，邀拍时间于第二天开始同步");
+        Steps.tap(accept, "确定");
+        assertTrue(accept.isFinishing());
+
+        // bound: the daily invite reaches both
+        int sent = Invites.pushesSent(Jobs.server()).size();
+        Invites.sendInvite(Jobs.server(), Steps.user(me).id);
+        assertEquals(partner.getUser_id(), String.valueOf(Invites.pushesSent(Jobs.server()).get(sent + 1).get("user_id")));
+
+        Steps.use(me);
+        main = Steps.myTab(me);
+        Steps.assertShows(main, "已绑定");
+        Steps.tap(main, "已绑定");
+        Steps.tap(main, "确认");
+        Steps.tap(main, "确认");
+        Steps.assertShows(main, "解绑成功");
+        Steps.tap(main, "确定");
+        Steps.assertShows(main, "去绑定");
+        assertTrue(Jobs.call("GET", "user/center/user-info", partner.getToken()).contains("\"is_bind\":0"));
+    }
+}
