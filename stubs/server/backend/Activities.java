@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * rankings, the lottery over the activity's prizes, and the won prizes with their postal address
  * (endpoints.md M). Registered from Points.
  */
-final class Activities {
+public final class Activities {
 
     private Activities() {
     }
@@ -53,7 +53,7 @@ final class Activities {
         final List<Draw> draws = new ArrayList<>();
         /** The address each user last gave for a prize, offered again on the next win. */
         final Map<Integer, Map<String, Object>> addresses = new LinkedHashMap<>();
-        final Random random = new Random();
+        Random random = new Random();
     }
 
     private static final Map<Store, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
@@ -182,6 +182,13 @@ final class Activities {
             state(st).addresses.put(u.id, d.addr);
             return null;
         });
+    }
+
+    /** Makes the lottery's draws repeatable from now on (a run or a test that shows a given draw). */
+    public static void seedLottery(Server s, long seed) {
+        synchronized (s.store) {
+            state(s.store).random = new Random(seed);
+        }
     }
 
     private static Map<String, Object> gift(Draw d, JsonObject act, int chance, List<Object> luck,

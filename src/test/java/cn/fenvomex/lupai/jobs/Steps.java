@@ -16,12 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
 import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
 
+import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Invites;
@@ -96,9 +100,6 @@ final class Steps {
             return hit.get() != null;
         }, 10);
         View v = hit.get();
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
         if (v == null) {
             throw new AssertionError("nothing to tap at '" + text + "':\n" + Screen.describe(activity));
         }
@@ -122,12 +123,17 @@ final class Steps {
         }
     }
 
+    /** The innermost view listening for clicks around the first shown text view with the text, or null. */
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
+            View v = view;
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            return v;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -214,6 +220,19 @@ final class Steps {
         PhotoVideoLayout bar = camera.findViewById(R.id.pvLayout);
         bar.getViewHolder().btnClickOrLong.performClick();
         bar.getViewHolder().btnConfirm.performClick();
+        Jobs.settle();
+    }
+
+    /** The user published a post with this description (its #topic# marks), as the publish screen sends it. */
+    static void published(LoginBean login, String description) throws IOException {
+        String link = Jobs.server().baseUrl() + "uploads/photo" + login.getUser_id() + ".jpg";
+        Jobs.call("POST", "user/news/news-publish?status=2&type=1&link=" + URLEncoder.encode(link, "UTF-8")
+                + "&description=" + URLEncoder.encode(description, "UTF-8"), login.getToken());
+    }
+
+    /** The user looks at the screen for a while: time passes for its timers and animations. */
+    static void watch(double seconds) {
+        ShadowLooper.idleMainLooper((long) (seconds * 1000), TimeUnit.MILLISECONDS);
         Jobs.settle();
     }
 

@@ -40,7 +40,9 @@ public class HuoDongActivity extends ActivityBase implements View.OnClickListene
         binding.fenxiang.setOnClickListener(this);
         binding.choujiang.setOnClickListener(this);
         binding.image.setOnClickListener(this);
-        active_id = getIntent().getStringExtra("active_id");
+        // Without an id (the home screen's 活动 button) the current activity is asked for with an
+        // empty one; Retrofit refuses a null query value.
+        active_id = getIntent().getStringExtra("active_id") == null ? "" : getIntent().getStringExtra("active_id");
         presenter = new HuoDongPresenter(this,this);
         presenter.active_info(active_id);
     }

@@ -152,7 +152,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(8 * cell.getResources().getDisplayMetrics().density);
         if (position == CENTER) {
-            cell.setText(mData.size() > CENTER && mData.get(CENTER) != null ? "抽奖\n" + mData.get(CENTER) : "抽奖");
+            cell.setText("抽奖");
             cell.setTextColor(Color.WHITE);
             background.setColor(mRunning ? Color.parseColor("#BDBDBD") : Color.parseColor("#FF5A3C"));
             cell.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,8 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
             });
         } else {
             Object item = position < mData.size() ? mData.get(position) : null;
-            cell.setText(item == null ? "" : item.toString());
+            // a prize item carries no text of its own (only a name, if it is one)
+            cell.setText(item instanceof CharSequence ? (CharSequence) item : "");
             boolean lit = mRingPosition >= 0 && RING[mRingPosition] == position;
             cell.setTextColor(lit ? Color.WHITE : Color.parseColor("#333333"));
             background.setColor(lit ? Color.parseColor("#FFB300") : Color.parseColor("#FFF3E0"));
