@@ -446,7 +446,7 @@ final class Halls {
         }
     }
 
-    // ---- Actions
+    // ---- Actions (the app acts on an answer to these only when it has content: the task's ids)
 
     private static Object publish(Store st, Req req, String kind) {
         Store.User u = req.user();
@@ -486,7 +486,7 @@ final class Halls {
         if (CASH.equals(kind)) {
             score(st, u, t, "task_publish");
         }
-        return null;
+        return Server.obj("rid", t.id);
     }
 
     private static Object join(Store st, Req req) {
@@ -502,11 +502,12 @@ final class Halls {
         }
         Selfie sf = selfie(st, u, req.str("selfie_id"));
         Holding h = CASH.equals(t.kind) ? null : holding(st, u);
-        t.joins.add(new Join(st.newId(), u.id, sf, h == null ? 0 : h.giftId, st.now()));
+        Join j = new Join(st.newId(), u.id, sf, h == null ? 0 : h.giftId, st.now());
+        t.joins.add(j);
         if (CASH.equals(t.kind)) {
             score(st, u, t, "task_join");
         }
-        return null;
+        return Server.obj("rid", t.id, "joiner_id", j.id);
     }
 
     /** The owner takes back an open task nobody joined yet; a joiner takes back their join. */
@@ -524,7 +525,7 @@ final class Halls {
             if (CASH.equals(t.kind)) {
                 score(st, u, t, "task_revoke");
             }
-            return null;
+            return Server.obj("rid", t.id);
         }
         Join j = joinOf(t, u);
         if (j == null) {
@@ -534,7 +535,7 @@ final class Halls {
         if (CASH.equals(t.kind)) {
             score(st, u, t, "join_revoke");
         }
-        return null;
+        return Server.obj("rid", t.id, "joiner_id", j.id);
     }
 
     /** The owner picks a joiner: the task is done, and in the trading hall the two swap gifts. */
@@ -570,7 +571,7 @@ final class Halls {
             mine.swapped = true;
             theirs.swapped = true;
         }
-        return null;
+        return Server.obj("rid", t.id, "joiner_id", j.id);
     }
 
     // ---- Answers

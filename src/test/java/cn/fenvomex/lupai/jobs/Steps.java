@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
 import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
 
@@ -36,6 +39,9 @@ import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformSelfieActivity;
+import cn.fenvomex.lupai.ui.paishe.ActivitySelfieEditPhotoActivity;
+import cn.fenvomex.lupai.ui.paishe.ActivitySelfiePhotoActivity;
 import cn.jpush.android.api.JPushInterface;
 
 /** Steps the jobs of points, halls, activities, invites and binding share. */
@@ -105,6 +111,46 @@ final class Steps {
         }
         v.performClick();
         Jobs.settle();
+    }
+
+    /** Clicks the view with the id in the row of the list that shows the text (waiting, and scrolling the list, for it). */
+    static void clickInRow(Activity activity, int listId, String text, int id) {
+        RecyclerView list = activity.findViewById(listId);
+        AtomicReference<View> row = new AtomicReference<>();
+        Screen.until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Screen.texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
+                    row.set(list.getChildAt(i));
+                    return true;
+                }
+            }
+            scrollLists(list);
+            return false;
+        }, 10);
+        if (row.get() == null) {
+            throw new AssertionError("no row with '" + text + "':\n" + Screen.describe(activity));
+        }
+        click(row.get(), id);
+    }
+
+    /**
+     * Takes a selfie for a hall's task on the capture screen the app opened, keeps it and
+     * publishes it (uploaded, then sent with the task).
+     */
+    static void selfieForTask() {
+        ActivitySelfiePhotoActivity capture = next(ActivitySelfiePhotoActivity.class);
+        click(capture, R.id.paizhaoRL);
+        ActivitySelfieEditPhotoActivity edit = next(ActivitySelfieEditPhotoActivity.class);
+        click(edit, R.id.queding);
+        TradingPlatformSelfieActivity publish = next(TradingPlatformSelfieActivity.class);
+        click(publish, R.id.btnSelfieFb);
+    }
+
+    /** The camera and storage permissions the shooting screens ask for are granted. */
+    static void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO);
     }
 
     /** Scrolls each shown list down by a screenful, as a finger looking for a row would. */
@@ -234,6 +280,21 @@ final class Steps {
     static void watch(double seconds) {
         ShadowLooper.idleMainLooper((long) (seconds * 1000), TimeUnit.MILLISECONDS);
         Jobs.settle();
+    }
+
+    /** The user published a task in a hall (cashmission or exchange) with a selfie, as the hall's publish screen sends it; answers the task id. */
+    static int taskPublished(LoginBean login, String hall, String requirement, String more) throws IOException {
+        String link = URLEncoder.encode(Jobs.server().baseUrl() + "uploads/selfie" + login.getUser_id() + ".jpg", "UTF-8");
+        String selfieId = content(Jobs.call("POST", "exchange/selfie?type=1&link=" + link, login.getToken()))
+                .get("selfie_id").getAsString();
+        Jobs.call("POST", hall + "/publish?expiry_date=2&selfie_id=" + selfieId + "&requirement="
+                + URLEncoder.encode(requirement, "UTF-8") + more, login.getToken());
+        return content(Jobs.call("GET", hall + "/myjoin", login.getToken())).getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    private static JsonObject content(String answer) {
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("content");
     }
 
     /** Gives the user coins on the store's ledger (coins are bought outside the app: buying in it answers unpaid). */

@@ -1,0 +1,62 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Store;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.dialog.TradingPlatformFbDialog;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.IntegralActivity;
+import cn.fenvomex.lupai.ui.home.IntegralTaskDetailsActivity;
+
+/**
+ * J22: in the mission hall a user takes on another user's task with a selfie of their own; the
+ * task's owner picks that selfie, which completes the task, and both get the points the rules give.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J22MissionHallTest {
+
+    @Test
+    public void joinsAndCompletesATask() throws Exception {
+        LoginBean owner = Jobs.register(Jobs.newPhone());
+        Steps.published(owner, "#随手拍# 楼下的猫");
+        Steps.taskPublished(owner, "cashmission", "和我一起拍夕阳", "");
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        Steps.published(me, "#今日穿搭# 白衬衫");
+        Store.User u = Steps.user(me);
+        Store.User o = Steps.user(owner);
+        assertEquals(1, o.points);
+
+        Steps.grantCamera();
+        IntegralActivity hall = Jobs.start(IntegralActivity.class, new Intent());
+        Steps.clickInRow(hall, R.id.rv_recycler, "和我一起拍夕阳", R.id.ivIntegralRwPai);
+        Steps.dialog(TradingPlatformFbDialog.class);
+        Steps.tap(hall, "确定");
+        Steps.selfieForTask();
+        assertTrue(Steps.toasted("发布成功"));
+        assertEquals(1, u.points);
+
+        // the owner's phone: the hall's own-task button opens the task; the owner picks the selfie
+        Steps.use(owner);
+        Jobs.start(MainActivity.class, new Intent());
+        hall = Jobs.start(IntegralActivity.class, new Intent());
+        Steps.click(hall, R.id.iv_integral_fb);
+        IntegralTaskDetailsActivity task = Steps.next(IntegralTaskDetailsActivity.class);
+        Steps.assertShows(task, "等待交换  (1)");
+        Steps.clickInRow(task, R.id.rv_rw_list, u.name, R.id.ivDjhChoose);
+        assertTrue(Steps.toasted("交换成功"));
+        assertTrue(task.isFinishing());
+        assertEquals(3, u.points);
+        assertEquals(3, o.points);
+        assertTrue(Jobs.call("GET", "cashmission/list?type=3", me.getToken()).contains("和我一起拍夕阳"));
+    }
+}
