@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
@@ -289,8 +290,29 @@ final class Steps {
                 .get("selfie_id").getAsString();
         Jobs.call("POST", hall + "/publish?expiry_date=2&selfie_id=" + selfieId + "&requirement="
                 + URLEncoder.encode(requirement, "UTF-8") + more, login.getToken());
+        return taskOf(login, hall);
+    }
+
+    /** The id of the user's latest task in the hall (published or joined). */
+    static int taskOf(LoginBean login, String hall) throws IOException {
         return content(Jobs.call("GET", hall + "/myjoin", login.getToken())).getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** The name of the gift the user holds in the trading hall (the server gives one for a post with a topic). */
+    static String giftOf(LoginBean login) throws IOException {
+        return content(Jobs.call("GET", "exchange/mygift", login.getToken())).getAsJsonObject("gift_info")
+                .get("name").getAsString();
+    }
+
+    /** The id of the trading hall's gift with this name. */
+    static int giftId(LoginBean login, String name) throws IOException {
+        for (JsonElement g : content(Jobs.call("GET", "exchange/giftlist", login.getToken())).getAsJsonArray("list")) {
+            if (name.equals(g.getAsJsonObject().get("name").getAsString())) {
+                return g.getAsJsonObject().get("id").getAsInt();
+            }
+        }
+        throw new AssertionError("no gift " + name);
     }
 
     private static JsonObject content(String answer) {
