@@ -1,0 +1,65 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Screen;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.home.ActivityIntroductionActivity;
+import cn.fenvomex.lupai.ui.home.HuaTiDetailsActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformLwActivity;
+import cn.fenvomex.lupai.ui.home.YouthPostHouseActivity;
+
+/**
+ * J25: the youth post house shows its topics (a topic opens its page); without a gift the blank
+ * card leads to the activity's introduction; after a post with a topic the user's gift shows, the
+ * gift screen asks for the exchange location and keeps the one chosen; the trading hall is a tap
+ * away.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J25YouthPostHouseTest {
+
+    @Test
+    public void youthPostHouse() throws Exception {
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        YouthPostHouseActivity house = Jobs.start(YouthPostHouseActivity.class, new Intent());
+        Steps.assertShows(house, "随手拍");
+        Steps.assertShows(house, "毕业季");
+        Steps.tap(house, "#校园生活#");
+        assertEquals("#校园生活#", Steps.started(HuaTiDetailsActivity.class).getStringExtra("huati"));
+        Steps.click(house, R.id.iv_qcyz_qhq);
+        Steps.started(ActivityIntroductionActivity.class);
+
+        Steps.published(me, "#校园生活# 第一天报到");
+        String gift = Steps.giftOf(me);
+        house = Jobs.start(YouthPostHouseActivity.class, new Intent());
+        Steps.assertShows(house, Steps.user(me).name);
+        Steps.assertShows(house, gift);
+        // no exchange location yet: the gift screen opens and asks for one
+        TradingPlatformLwActivity mine = Steps.next(TradingPlatformLwActivity.class);
+        Steps.assertShows(mine, "请选择兑换地点");
+        Steps.tap(mine, "确定");
+        Spinner places = mine.findViewById(R.id.spAddress);
+        places.setSelection(1);
+        assertTrue(Screen.until(() -> {
+            try {
+                return Jobs.call("GET", "exchange/mygift", me.getToken()).contains("\"school\":\"西区校园驿站\"");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10));
+
+        Steps.click(house, R.id.iv_tradingPlatform);
+        Steps.started(TradingPlatformActivity.class);
+    }
+}
