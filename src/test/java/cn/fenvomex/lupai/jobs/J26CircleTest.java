@@ -1,0 +1,65 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.fenvomex.lupai.AppData;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.dialog.BaQuanShareDialog;
+import cn.fenvomex.lupai.ui.LoginActivity;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.baquan.BaQuanActivity;
+import cn.fenvomex.lupai.ui.home.GerenZhuyeActivity;
+import cn.fenvomex.lupai.ui.home.PingLunDetailsActivity;
+import cn.fenvomex.lupai.ui.my.MyXianDouActivity;
+
+/**
+ * J26: the circle tab opens the circle web app with the user's token; the page's calls to the
+ * app's JS bridge open a user's page, a post, the coin screen and the share sheet, its own tab bar
+ * leads back to the app's tabs, and its log-in call logs the app out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J26CircleTest {
+
+    @Test
+    public void circleWebAppAndItsBridge() throws Exception {
+        LoginBean other = Jobs.register(Jobs.newPhone());
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        MainActivity main = Steps.myTab(me);
+        Steps.click(main, R.id.quan);
+        BaQuanActivity circle = Steps.next(BaQuanActivity.class);
+        WebView page = circle.findViewById(R.id.my_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("token=" + me.getToken()));
+
+        // what the page's scripts call on window.android
+        circle.SendDataToApp("{\"action\":\"userHome\",\"params\":{\"user_id\":\"" + other.getUser_id() + "\"}}");
+        assertEquals(other.getUser_id(), Steps.started(GerenZhuyeActivity.class).getStringExtra("id"));
+        circle.SendDataToApp("{\"action\":\"newsInfo\",\"params\":{\"news_id\":\"42\"}}");
+        assertEquals("42", Steps.started(PingLunDetailsActivity.class).getStringExtra("id"));
+        circle.SendDataToApp("{\"action\":\"recharge\"}");
+        Steps.started(MyXianDouActivity.class);
+        circle.SendDataToApp("{\"action\":\"shareUrl\",\"params\":{\"url\":\"" + page.getUrl()
+                + "\",\"title\":\"霸圈\",\"desc\":\"来霸圈看看\",\"img\":\"\"}}");
+        Steps.dialog(BaQuanShareDialog.class).dismiss();
+
+        Steps.click(circle, R.id.message);
+        Intent tab = Steps.started(MainActivity.class);
+        assertEquals("message", tab.getStringExtra("type"));
+
+        circle.SendDataToApp("{\"action\":\"toLogin\"}");
+        Steps.started(LoginActivity.class);
+        assertEquals(0, AppData.getifLogin(RuntimeEnvironment.getApplication()));
+        assertEquals("", AppData.getIsToken());
+    }
+}
