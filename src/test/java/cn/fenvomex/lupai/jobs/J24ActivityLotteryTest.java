@@ -45,7 +45,7 @@ public class J24ActivityLotteryTest {
 
         Steps.click(activity, R.id.image);
         PaiHangActivity ranking = Steps.next(PaiHangActivity.class);
-        Steps.assertShows(ranking, name);
+        Steps.assertListed(ranking, name);
 
         // the lottery: the draws follow a known seed (nothing, then a prize)
         Activities.seedLottery(Jobs.server(), 2);

@@ -154,20 +154,23 @@ final class Steps {
                 Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Scrolls each shown list down by a screenful, as a finger looking for a row would. */
-    private static void scrollLists(View view) {
+    /** Scrolls each shown list down by half its height, as a finger looking for a row would; false when none could scroll. */
+    private static boolean scrollLists(View view) {
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return false;
         }
+        boolean scrolled = false;
         if (view instanceof RecyclerView && view.canScrollVertically(1)) {
             view.scrollBy(0, Math.max(view.getHeight() / 2, 1));
+            scrolled = true;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                scrollLists(group.getChildAt(i));
+                scrolled |= scrollLists(group.getChildAt(i));
             }
         }
+        return scrolled;
     }
 
     /** The innermost view listening for clicks around the first shown text view with the text, or null. */
@@ -317,6 +320,21 @@ final class Steps {
 
     private static JsonObject content(String answer) {
         return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("content");
+    }
+
+    /** Waits (at most 10 s) until the activity shows the text, scrolling its lists down to look for it. */
+    static void assertListed(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        boolean listed = Screen.until(() -> {
+            if (Screen.texts(root).contains(text)) {
+                return true;
+            }
+            scrollLists(root);
+            return false;
+        }, 10);
+        if (!listed) {
+            throw new AssertionError("'" + text + "' not listed:\n" + Screen.describe(activity));
+        }
     }
 
     /** Gives the user coins on the store's ledger (coins are bought outside the app: buying in it answers unpaid). */
