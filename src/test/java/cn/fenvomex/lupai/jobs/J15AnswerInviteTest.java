@@ -32,26 +32,26 @@ public class J15AnswerInviteTest {
     @Test
     public void publishesWithinTheInvite() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Store.User u = Steps.user(me);
-        Steps.registered(me);
-        Steps.clearStarted();
+        Store.User u = HallSteps.user(me);
+        HallSteps.registered(me);
+        HallSteps.clearStarted();
         String pushId = Invites.sendInvite(Jobs.server(), u.id);
-        YaoPaiHomeActivity invite = Steps.next(YaoPaiHomeActivity.class);
+        YaoPaiHomeActivity invite = HallSteps.next(YaoPaiHomeActivity.class);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Steps.click(invite, R.id.paizhao);
-        Steps.takePhoto();
-        EditPhotoActivity edit = Steps.next(EditPhotoActivity.class);
-        Steps.click(edit, R.id.queding);
-        PublishActivity publish = Steps.next(PublishActivity.class);
+        HallSteps.click(invite, R.id.paizhao);
+        HallSteps.takePhoto();
+        EditPhotoActivity edit = HallSteps.next(EditPhotoActivity.class);
+        HallSteps.click(edit, R.id.queding);
+        PublishActivity publish = HallSteps.next(PublishActivity.class);
         // the photo is uploaded and kept as a draft while the user writes
-        Screen.until(() -> Steps.store().posts.values().stream().anyMatch(p -> p.userId == u.id), 10);
+        Screen.until(() -> HallSteps.store().posts.values().stream().anyMatch(p -> p.userId == u.id), 10);
         ((EditText) publish.findViewById(R.id.description)).setText("#随手拍# 邀拍来了");
-        Steps.click(publish, R.id.publishTv);
-        assertTrue(Steps.toasted("动态发布成功, 请等待平台审核"));
+        HallSteps.click(publish, R.id.publishTv);
+        assertTrue(HallSteps.toasted("动态发布成功, 请等待平台审核"));
 
-        Store.Post post = Steps.store().posts.values().stream().filter(p -> p.userId == u.id).findFirst().get();
+        Store.Post post = HallSteps.store().posts.values().stream().filter(p -> p.userId == u.id).findFirst().get();
         assertTrue(post.published);
         assertEquals(pushId, post.pushId);
         assertTrue(Jobs.call("POST", "user/news/news-push-click?push_id=" + pushId, me.getToken()).contains("\"code\":207"));

@@ -32,32 +32,32 @@ public class J16RepushTest {
     @Test
     public void repushesForCoins() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Store.User u = Steps.user(me);
-        Steps.inviteSentAgo(me, 600);
-        Steps.giveCoins(me, 5);
-        MainActivity main = Steps.myTab(me);
+        Store.User u = HallSteps.user(me);
+        HallSteps.inviteSentAgo(me, 600);
+        HallSteps.giveCoins(me, 5);
+        MainActivity main = HallSteps.myTab(me);
         assertTrue(main.findViewById(R.id.tv_jp).isEnabled());
 
-        Steps.click(main, R.id.tv_jp);
-        DouBuZuDialog refused = Steps.dialog(DouBuZuDialog.class);
-        Steps.click(refused.getWindow().getDecorView(), R.id.tv_dialog_cancel);
+        HallSteps.click(main, R.id.tv_jp);
+        DouBuZuDialog refused = HallSteps.dialog(DouBuZuDialog.class);
+        HallSteps.click(refused.getWindow().getDecorView(), R.id.tv_dialog_cancel);
         assertEquals(5, u.coins);
 
-        Steps.giveCoins(me, 20);
+        HallSteps.giveCoins(me, 20);
         int pushes = Invites.pushesSent(Jobs.server()).size();
-        Steps.click(main, R.id.tv_jp);
-        AgainFaBuDialog price = Steps.dialog(AgainFaBuDialog.class);
-        Steps.assertShows(main, "10霸币");
-        Steps.assertShows(main, "25霸币");
-        Steps.click(price.getWindow().getDecorView(), R.id.okTv);
-        assertTrue(Steps.toasted("支付成功，请等待系统邀拍"));
+        HallSteps.click(main, R.id.tv_jp);
+        AgainFaBuDialog price = HallSteps.dialog(AgainFaBuDialog.class);
+        HallSteps.assertShows(main, "10霸币");
+        HallSteps.assertShows(main, "25霸币");
+        HallSteps.click(price.getWindow().getDecorView(), R.id.okTv);
+        assertTrue(HallSteps.toasted("支付成功，请等待系统邀拍"));
         assertEquals(15, u.coins);
-        assertEquals(-10, Steps.store().ledger.get(Steps.store().ledger.size() - 1).amount);
+        assertEquals(-10, HallSteps.store().ledger.get(HallSteps.store().ledger.size() - 1).amount);
 
         // the new invite reaches this phone and opens the shooting screen
         List<Map<String, Object>> sent = Invites.pushesSent(Jobs.server());
         assertEquals(pushes + 1, sent.size());
-        Intent invite = Steps.started(YaoPaiHomeActivity.class);
+        Intent invite = HallSteps.started(YaoPaiHomeActivity.class);
         assertTrue(String.valueOf(sent.get(pushes).get("extra")).contains(invite.getStringExtra("push_id")));
     }
 }

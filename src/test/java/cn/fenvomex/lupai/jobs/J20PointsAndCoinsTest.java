@@ -32,40 +32,40 @@ public class J20PointsAndCoinsTest {
     @Test
     public void pointsAndCoinsWithTheirLogs() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Store.User u = Steps.user(me);
+        Store.User u = HallSteps.user(me);
         Jobs.call("GET", "user/center/sign-in", me.getToken());
-        Steps.inviteSentAgo(me, 600);
-        MainActivity main = Steps.myTab(me);
+        HallSteps.inviteSentAgo(me, 600);
+        MainActivity main = HallSteps.myTab(me);
 
-        Steps.click(main, R.id.ll_yz);
-        MyJifenActivity points = Steps.next(MyJifenActivity.class);
-        Steps.assertShows(points, "签到");
-        Steps.assertShows(points, "+5");
+        HallSteps.click(main, R.id.ll_yz);
+        MyJifenActivity points = HallSteps.next(MyJifenActivity.class);
+        HallSteps.assertShows(points, "签到");
+        HallSteps.assertShows(points, "+5");
         assertEquals("5", ((TextView) points.findViewById(R.id.jifenTv)).getText().toString().trim());
 
         // a missed invite to re-push, but no coins: the shortfall dialog leads to the coin screen
-        Steps.click(main, R.id.tv_jp);
-        DouBuZuDialog shortDialog = Steps.dialog(DouBuZuDialog.class);
-        Steps.click(shortDialog.getWindow().getDecorView(), R.id.tv_dialog_ok);
-        MyXianDouActivity coins = Steps.next(MyXianDouActivity.class);
-        Steps.assertShows(coins, "60霸币");
+        HallSteps.click(main, R.id.tv_jp);
+        DouBuZuDialog shortDialog = HallSteps.dialog(DouBuZuDialog.class);
+        HallSteps.click(shortDialog.getWindow().getDecorView(), R.id.tv_dialog_ok);
+        MyXianDouActivity coins = HallSteps.next(MyXianDouActivity.class);
+        HallSteps.assertShows(coins, "60霸币");
         assertEquals("0", ((TextView) coins.findViewById(R.id.douTv)).getText().toString());
 
         // buying a package: the payment answers unpaid, so the balance stays
         RecyclerView packages = coins.findViewById(R.id.recyclerView);
         Screen.until(() -> packages.getChildCount() > 0, 10);
         packages.getChildAt(0).performClick();
-        Steps.click(coins, R.id.zhifu);
-        ZhifuDouDialog pay = Steps.dialog(ZhifuDouDialog.class);
-        Steps.click(pay.getWindow().getDecorView(), R.id.tv_dialog_ok);
-        Steps.toasted("支付未完成");
+        HallSteps.click(coins, R.id.zhifu);
+        ZhifuDouDialog pay = HallSteps.dialog(ZhifuDouDialog.class);
+        HallSteps.click(pay.getWindow().getDecorView(), R.id.tv_dialog_ok);
+        HallSteps.toasted("支付未完成");
         assertEquals(0, u.coins);
 
         // coins got elsewhere show in the balance and the coin log
-        Steps.giveCoins(me, 30);
-        Steps.click(coins, R.id.jilu);
-        MyChongZhiActivity log = Steps.next(MyChongZhiActivity.class);
-        Steps.assertShows(log, "+30");
-        Steps.assertShows(log, "充值");
+        HallSteps.giveCoins(me, 30);
+        HallSteps.click(coins, R.id.jilu);
+        MyChongZhiActivity log = HallSteps.next(MyChongZhiActivity.class);
+        HallSteps.assertShows(log, "+30");
+        HallSteps.assertShows(log, "充值");
     }
 }

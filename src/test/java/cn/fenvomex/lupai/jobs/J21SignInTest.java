@@ -22,22 +22,22 @@ public class J21SignInTest {
     @Test
     public void signsInOnceADay() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        MainActivity main = Steps.myTab(me);
-        Store.User u = Steps.user(me);
+        MainActivity main = HallSteps.myTab(me);
+        Store.User u = HallSteps.user(me);
 
-        Steps.click(main, R.id.iv_sign_in);
-        QianDaoOkDialog done = Steps.dialog(QianDaoOkDialog.class);
-        Steps.assertShows(main, "签到成功");
+        HallSteps.click(main, R.id.iv_sign_in);
+        QianDaoOkDialog done = HallSteps.dialog(QianDaoOkDialog.class);
+        HallSteps.assertShows(main, "签到成功");
         assertEquals(5, u.points);
         // the profile is reloaded: the points count shows what the sign-in earned
-        Steps.assertShows(main, "5");
+        HallSteps.assertShows(main, "5");
         done.findViewById(R.id.tv_dialog_ok).performClick();
 
-        Steps.click(main, R.id.iv_sign_in);
+        HallSteps.click(main, R.id.iv_sign_in);
         Jobs.settle();
         assertFalse(done.isShowing());
         assertEquals(5, u.points);
-        assertEquals(1, Steps.store().ledger.stream().filter(e -> e.userId == u.id).count());
+        assertEquals(1, HallSteps.store().ledger.stream().filter(e -> e.userId == u.id).count());
         assertFalse(Screen.describe(main).contains("签到成功"));
     }
 }

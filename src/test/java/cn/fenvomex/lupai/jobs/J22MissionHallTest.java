@@ -28,32 +28,32 @@ public class J22MissionHallTest {
     @Test
     public void joinsAndCompletesATask() throws Exception {
         LoginBean owner = Jobs.register(Jobs.newPhone());
-        Steps.published(owner, "#随手拍# 楼下的猫");
-        Steps.taskPublished(owner, "cashmission", "和我一起拍夕阳", "");
+        HallSteps.published(owner, "#随手拍# 楼下的猫");
+        HallSteps.taskPublished(owner, "cashmission", "和我一起拍夕阳", "");
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Steps.published(me, "#今日穿搭# 白衬衫");
-        Store.User u = Steps.user(me);
-        Store.User o = Steps.user(owner);
+        HallSteps.published(me, "#今日穿搭# 白衬衫");
+        Store.User u = HallSteps.user(me);
+        Store.User o = HallSteps.user(owner);
         assertEquals(1, o.points);
 
-        Steps.grantCamera();
+        HallSteps.grantCamera();
         IntegralActivity hall = Jobs.start(IntegralActivity.class, new Intent());
-        Steps.clickInRow(hall, R.id.rv_recycler, "和我一起拍夕阳", R.id.ivIntegralRwPai);
-        Steps.dialog(TradingPlatformFbDialog.class);
-        Steps.tap(hall, "确定");
-        Steps.selfieForTask();
-        assertTrue(Steps.toasted("发布成功"));
+        HallSteps.clickInRow(hall, R.id.rv_recycler, "和我一起拍夕阳", R.id.ivIntegralRwPai);
+        HallSteps.dialog(TradingPlatformFbDialog.class);
+        HallSteps.tap(hall, "确定");
+        HallSteps.selfieForTask();
+        assertTrue(HallSteps.toasted("发布成功"));
         assertEquals(1, u.points);
 
         // the owner's phone: the hall's own-task button opens the task; the owner picks the selfie
-        Steps.use(owner);
+        HallSteps.use(owner);
         Jobs.start(MainActivity.class, new Intent());
         hall = Jobs.start(IntegralActivity.class, new Intent());
-        Steps.click(hall, R.id.iv_integral_fb);
-        IntegralTaskDetailsActivity task = Steps.next(IntegralTaskDetailsActivity.class);
-        Steps.assertShows(task, "等待交换  (1)");
-        Steps.clickInRow(task, R.id.rv_rw_list, u.name, R.id.ivDjhChoose);
-        assertTrue(Steps.toasted("交换成功"));
+        HallSteps.click(hall, R.id.iv_integral_fb);
+        IntegralTaskDetailsActivity task = HallSteps.next(IntegralTaskDetailsActivity.class);
+        HallSteps.assertShows(task, "等待交换  (1)");
+        HallSteps.clickInRow(task, R.id.rv_rw_list, u.name, R.id.ivDjhChoose);
+        assertTrue(HallSteps.toasted("交换成功"));
         assertTrue(task.isFinishing());
         assertEquals(3, u.points);
         assertEquals(3, o.points);

@@ -33,62 +33,62 @@ public class J23TradingHallTest {
     @Test
     public void publishLikeCommentAndExchangeAGift() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Steps.published(me, "#随手拍# 我的第一张");
-        String mine = Steps.giftOf(me);
+        HallSteps.published(me, "#随手拍# 我的第一张");
+        String mine = HallSteps.giftOf(me);
         LoginBean owner;
         String theirs;
         do { // someone holding another gift
             owner = Jobs.register(Jobs.newPhone());
-            Steps.published(owner, "#随手拍# 换个礼物");
-            theirs = Steps.giftOf(owner);
+            HallSteps.published(owner, "#随手拍# 换个礼物");
+            theirs = HallSteps.giftOf(owner);
         } while (theirs.equals(mine));
-        Steps.taskPublished(owner, "exchange", "举着礼物拍一张", "&want_gift=" + Steps.giftId(me, mine));
+        HallSteps.taskPublished(owner, "exchange", "举着礼物拍一张", "&want_gift=" + HallSteps.giftId(me, mine));
 
         Jobs.start(MainActivity.class, new Intent());
         TradingPlatformActivity hall = Jobs.start(TradingPlatformActivity.class, new Intent());
-        Steps.click(hall, R.id.iv_jy_fb);
-        TradingPlatformFbActivity publish = Steps.next(TradingPlatformFbActivity.class);
+        HallSteps.click(hall, R.id.iv_jy_fb);
+        TradingPlatformFbActivity publish = HallSteps.next(TradingPlatformFbActivity.class);
         ((EditText) publish.findViewById(R.id.description)).setText("任务要求:和我换礼物");
-        Steps.click(publish, R.id.btn_fb);
-        Steps.tap(publish, "确定");
-        assertTrue(Steps.toasted("请拍摄任务..."));
+        HallSteps.click(publish, R.id.btn_fb);
+        HallSteps.tap(publish, "确定");
+        assertTrue(HallSteps.toasted("请拍摄任务..."));
         publish.finish();
 
-        Steps.grantCamera();
-        Steps.clickInRow(hall, R.id.rv_recycler, "举着礼物拍一张", R.id.ivJyJh);
-        Steps.selfieForTask();
-        assertTrue(Steps.toasted("发布成功"));
+        HallSteps.grantCamera();
+        HallSteps.clickInRow(hall, R.id.rv_recycler, "举着礼物拍一张", R.id.ivJyJh);
+        HallSteps.selfieForTask();
+        assertTrue(HallSteps.toasted("发布成功"));
 
         // the owner's phone: the hall's own-task button opens the task; the owner takes the offer
-        Steps.use(owner);
+        HallSteps.use(owner);
         Jobs.start(MainActivity.class, new Intent());
         TradingPlatformActivity ownersHall = Jobs.start(TradingPlatformActivity.class, new Intent());
-        Steps.click(ownersHall, R.id.iv_jy_fb);
-        TradingPlatformRwDetailsActivity task = Steps.next(TradingPlatformRwDetailsActivity.class);
-        Steps.clickInRow(task, R.id.rv_rw_list, Steps.user(me).name, R.id.tv_djh_jh);
-        assertTrue(Steps.toasted("交换成功"));
-        assertEquals(mine, Steps.giftOf(owner));
-        assertEquals(theirs, Steps.giftOf(me));
+        HallSteps.click(ownersHall, R.id.iv_jy_fb);
+        TradingPlatformRwDetailsActivity task = HallSteps.next(TradingPlatformRwDetailsActivity.class);
+        HallSteps.clickInRow(task, R.id.rv_rw_list, HallSteps.user(me).name, R.id.tv_djh_jh);
+        assertTrue(HallSteps.toasted("交换成功"));
+        assertEquals(mine, HallSteps.giftOf(owner));
+        assertEquals(theirs, HallSteps.giftOf(me));
 
-        Steps.use(me);
+        HallSteps.use(me);
         Jobs.start(MainActivity.class, new Intent());
         hall = Jobs.start(TradingPlatformActivity.class, new Intent());
-        Steps.clickInRow(hall, R.id.rv_jy_cgList, "举着礼物拍一张", R.id.ll_item);
-        TradingPlatformWcDetailsActivity done = Steps.next(TradingPlatformWcDetailsActivity.class);
-        Steps.assertShows(done, theirs);
-        Steps.click(done, R.id.ll_tiancai);
+        HallSteps.clickInRow(hall, R.id.rv_jy_cgList, "举着礼物拍一张", R.id.ll_item);
+        TradingPlatformWcDetailsActivity done = HallSteps.next(TradingPlatformWcDetailsActivity.class);
+        HallSteps.assertShows(done, theirs);
+        HallSteps.click(done, R.id.ll_tiancai);
         TextView likes = done.findViewById(R.id.tv_tc_num);
         assertTrue(Screen.until(() -> "1".equals(likes.getText().toString()), 10));
-        Steps.click(done, R.id.iv_msg_send);
-        assertTrue(Steps.toasted("聊天不能为空~"));
+        HallSteps.click(done, R.id.iv_msg_send);
+        assertTrue(HallSteps.toasted("聊天不能为空~"));
         ((EditText) done.findViewById(R.id.et_send)).setText("换到心仪的礼物啦");
-        Steps.click(done, R.id.iv_msg_send);
-        assertTrue(Steps.toasted("发送成功"));
-        Steps.assertShows(done, "换到心仪的礼物啦");
-        assertTrue(Jobs.call("GET", "exchange/comment-list?rid=" + Steps.taskOf(owner, "exchange"), me.getToken()).contains("换到心仪的礼物啦"));
+        HallSteps.click(done, R.id.iv_msg_send);
+        assertTrue(HallSteps.toasted("发送成功"));
+        HallSteps.assertShows(done, "换到心仪的礼物啦");
+        assertTrue(Jobs.call("GET", "exchange/comment-list?rid=" + HallSteps.taskOf(owner, "exchange"), me.getToken()).contains("换到心仪的礼物啦"));
 
-        Steps.click(hall, R.id.iv_jy_liwu);
-        TradingPlatformLwActivity gift = Steps.next(TradingPlatformLwActivity.class);
-        Steps.assertShows(gift, theirs);
+        HallSteps.click(hall, R.id.iv_jy_liwu);
+        TradingPlatformLwActivity gift = HallSteps.next(TradingPlatformLwActivity.class);
+        HallSteps.assertShows(gift, theirs);
     }
 }

@@ -34,48 +34,48 @@ public class J24ActivityLotteryTest {
     @Test
     public void activityRankingLotteryAndPrizeAddress() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        String name = Steps.user(me).name;
-        Steps.published(me, "#随手拍# 交换季的第一张");
+        String name = HallSteps.user(me).name;
+        HallSteps.published(me, "#随手拍# 交换季的第一张");
 
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
-        Steps.click(main, R.id.huodongIv);
-        HuoDongActivity activity = Steps.next(HuoDongActivity.class);
-        Steps.assertShows(activity, "青春驿站 · 拍照交换季");
-        Steps.assertShows(activity, "2024.09.01-2030.08.31");
+        HallSteps.click(main, R.id.huodongIv);
+        HuoDongActivity activity = HallSteps.next(HuoDongActivity.class);
+        HallSteps.assertShows(activity, "青春驿站 · 拍照交换季");
+        HallSteps.assertShows(activity, "2024.09.01-2030.08.31");
 
-        Steps.click(activity, R.id.image);
-        PaiHangActivity ranking = Steps.next(PaiHangActivity.class);
-        Steps.assertListed(ranking, name);
+        HallSteps.click(activity, R.id.image);
+        PaiHangActivity ranking = HallSteps.next(PaiHangActivity.class);
+        HallSteps.assertListed(ranking, name);
 
         // the lottery: the draws follow a known seed (nothing, then a prize)
         Activities.seedLottery(Jobs.server(), 2);
-        Steps.click(activity, R.id.choujiang);
-        ChouJiangActivity lottery = Steps.next(ChouJiangActivity.class);
-        Steps.assertShows(lottery, "3次");
-        Steps.tap(lottery, "抽奖");
-        Steps.watch(5);
-        Steps.tap(lottery, "再接再厉");
-        Steps.assertShows(lottery, "2次");
+        HallSteps.click(activity, R.id.choujiang);
+        ChouJiangActivity lottery = HallSteps.next(ChouJiangActivity.class);
+        HallSteps.assertShows(lottery, "3次");
+        HallSteps.tap(lottery, "抽奖");
+        HallSteps.watch(5);
+        HallSteps.tap(lottery, "再接再厉");
+        HallSteps.assertShows(lottery, "2次");
 
-        Steps.tap(lottery, "抽奖");
-        Steps.watch(5);
-        Steps.dialog(ZhongjiangDialog.class);
-        Steps.assertShows(lottery, "恭喜抽中 手机支架");
-        Steps.tap(lottery, "填写收货地址");
-        AddressActivity address = Steps.next(AddressActivity.class);
-        Steps.tap(address, "提交");
-        assertTrue(Steps.toasted("请填写收货人姓名"));
+        HallSteps.tap(lottery, "抽奖");
+        HallSteps.watch(5);
+        HallSteps.dialog(ZhongjiangDialog.class);
+        HallSteps.assertShows(lottery, "恭喜抽中 手机支架");
+        HallSteps.tap(lottery, "填写收货地址");
+        AddressActivity address = HallSteps.next(AddressActivity.class);
+        HallSteps.tap(address, "提交");
+        assertTrue(HallSteps.toasted("请填写收货人姓名"));
         ((EditText) address.findViewById(R.id.nameEt)).setText("小林");
         ((EditText) address.findViewById(R.id.phoneEt)).setText("13900001111");
         ((EditText) address.findViewById(R.id.addressEt)).setText("东区校园驿站 3 号");
-        Steps.tap(address, "提交");
-        assertTrue(Steps.toasted("中奖信息已录入,请等待平台发货！可去'我的中奖记录'中查看进度~"));
+        HallSteps.tap(address, "提交");
+        assertTrue(HallSteps.toasted("中奖信息已录入,请等待平台发货！可去'我的中奖记录'中查看进度~"));
         assertTrue(address.isFinishing());
 
-        Steps.click(lottery, R.id.zhongjiangTv);
-        ZhongJiangActivity won = Steps.next(ZhongJiangActivity.class);
-        Steps.assertShows(won, "手机支架");
-        Steps.assertShows(won, "待发货");
+        HallSteps.click(lottery, R.id.zhongjiangTv);
+        ZhongJiangActivity won = HallSteps.next(ZhongJiangActivity.class);
+        HallSteps.assertShows(won, "手机支架");
+        HallSteps.assertShows(won, "待发货");
         assertTrue(Jobs.call("GET", "user/luck/active-luck-list", me.getToken()).contains("\"status\":\"2\""));
     }
 }

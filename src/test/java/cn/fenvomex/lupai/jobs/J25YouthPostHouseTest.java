@@ -33,22 +33,22 @@ public class J25YouthPostHouseTest {
     public void youthPostHouse() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         YouthPostHouseActivity house = Jobs.start(YouthPostHouseActivity.class, new Intent());
-        Steps.assertShows(house, "随手拍");
-        Steps.assertShows(house, "毕业季");
-        Steps.tap(house, "#校园生活#");
-        assertEquals("#校园生活#", Steps.started(HuaTiDetailsActivity.class).getStringExtra("huati"));
-        Steps.click(house, R.id.iv_qcyz_qhq);
-        Steps.started(ActivityIntroductionActivity.class);
+        HallSteps.assertShows(house, "随手拍");
+        HallSteps.assertShows(house, "毕业季");
+        HallSteps.tap(house, "#校园生活#");
+        assertEquals("#校园生活#", HallSteps.started(HuaTiDetailsActivity.class).getStringExtra("huati"));
+        HallSteps.click(house, R.id.iv_qcyz_qhq);
+        HallSteps.started(ActivityIntroductionActivity.class);
 
-        Steps.published(me, "#校园生活# 第一天报到");
-        String gift = Steps.giftOf(me);
+        HallSteps.published(me, "#校园生活# 第一天报到");
+        String gift = HallSteps.giftOf(me);
         house = Jobs.start(YouthPostHouseActivity.class, new Intent());
-        Steps.assertShows(house, Steps.user(me).name);
-        Steps.assertShows(house, gift);
+        HallSteps.assertShows(house, HallSteps.user(me).name);
+        HallSteps.assertShows(house, gift);
         // no exchange location yet: the gift screen opens and asks for one
-        TradingPlatformLwActivity mine = Steps.next(TradingPlatformLwActivity.class);
-        Steps.assertShows(mine, "请选择兑换地点");
-        Steps.tap(mine, "确定");
+        TradingPlatformLwActivity mine = HallSteps.next(TradingPlatformLwActivity.class);
+        HallSteps.assertShows(mine, "请选择兑换地点");
+        HallSteps.tap(mine, "确定");
         Spinner places = mine.findViewById(R.id.spAddress);
         places.setSelection(1);
         assertTrue(Screen.until(() -> {
@@ -59,7 +59,7 @@ public class J25YouthPostHouseTest {
             }
         }, 10));
 
-        Steps.click(house, R.id.iv_tradingPlatform);
-        Steps.started(TradingPlatformActivity.class);
+        HallSteps.click(house, R.id.iv_tradingPlatform);
+        HallSteps.started(TradingPlatformActivity.class);
     }
 }

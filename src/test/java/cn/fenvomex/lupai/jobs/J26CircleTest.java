@@ -36,29 +36,29 @@ public class J26CircleTest {
     public void circleWebAppAndItsBridge() throws Exception {
         LoginBean other = Jobs.register(Jobs.newPhone());
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        MainActivity main = Steps.myTab(me);
-        Steps.click(main, R.id.quan);
-        BaQuanActivity circle = Steps.next(BaQuanActivity.class);
+        MainActivity main = HallSteps.myTab(me);
+        HallSteps.click(main, R.id.quan);
+        BaQuanActivity circle = HallSteps.next(BaQuanActivity.class);
         WebView page = circle.findViewById(R.id.my_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("token=" + me.getToken()));
 
         // what the page's scripts call on window.android
         circle.SendDataToApp("{\"action\":\"userHome\",\"params\":{\"user_id\":\"" + other.getUser_id() + "\"}}");
-        assertEquals(other.getUser_id(), Steps.started(GerenZhuyeActivity.class).getStringExtra("id"));
+        assertEquals(other.getUser_id(), HallSteps.started(GerenZhuyeActivity.class).getStringExtra("id"));
         circle.SendDataToApp("{\"action\":\"newsInfo\",\"params\":{\"news_id\":\"42\"}}");
-        assertEquals("42", Steps.started(PingLunDetailsActivity.class).getStringExtra("id"));
+        assertEquals("42", HallSteps.started(PingLunDetailsActivity.class).getStringExtra("id"));
         circle.SendDataToApp("{\"action\":\"recharge\"}");
-        Steps.started(MyXianDouActivity.class);
+        HallSteps.started(MyXianDouActivity.class);
         circle.SendDataToApp("{\"action\":\"shareUrl\",\"params\":{\"url\":\"" + page.getUrl()
                 + "\",\"title\":\"霸圈\",\"desc\":\"来霸圈看看\",\"img\":\"\"}}");
-        Steps.dialog(BaQuanShareDialog.class).dismiss();
+        HallSteps.dialog(BaQuanShareDialog.class).dismiss();
 
-        Steps.click(circle, R.id.message);
-        Intent tab = Steps.started(MainActivity.class);
+        HallSteps.click(circle, R.id.message);
+        Intent tab = HallSteps.started(MainActivity.class);
         assertEquals("message", tab.getStringExtra("type"));
 
         circle.SendDataToApp("{\"action\":\"toLogin\"}");
-        Steps.started(LoginActivity.class);
+        HallSteps.started(LoginActivity.class);
         assertEquals(0, AppData.getifLogin(RuntimeEnvironment.getApplication()));
         assertEquals("", AppData.getIsToken());
     }

@@ -29,45 +29,45 @@ public class J27BindPartnerTest {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + partner.getUser_id(), me.getToken());
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + me.getUser_id(), partner.getToken());
-        String partnerName = Steps.user(partner).name;
+        String partnerName = HallSteps.user(partner).name;
 
-        MainActivity main = Steps.myTab(me);
-        Steps.tap(main, "去绑定");
-        MyGuanZhuActivity follows = Steps.next(MyGuanZhuActivity.class);
-        Steps.assertShows(follows, partnerName);
-        Steps.tap(follows, "去绑定");
-        Steps.tap(follows, "确认申请");
-        Steps.assertShows(follows, "申请中");
+        MainActivity main = HallSteps.myTab(me);
+        HallSteps.tap(main, "去绑定");
+        MyGuanZhuActivity follows = HallSteps.next(MyGuanZhuActivity.class);
+        HallSteps.assertShows(follows, partnerName);
+        HallSteps.tap(follows, "去绑定");
+        HallSteps.tap(follows, "确认申请");
+        HallSteps.assertShows(follows, "申请中");
 
         // the partner's phone: 消息 → 绑定通知 → the request → accept
-        Steps.use(partner);
+        HallSteps.use(partner);
         MainActivity theirs = Jobs.start(MainActivity.class, new android.content.Intent());
-        Steps.click(theirs, R.id.message);
-        Steps.tap(theirs, "绑定通知");
-        BindMessageActivity notices = Steps.next(BindMessageActivity.class);
-        Steps.assertShows(notices, Steps.user(me).name + " 申请与你绑定邀拍，绑定后你们会同时收到邀拍");
-        Steps.click(notices, R.id.tvNoticeButton);
-        BindTimeActivity accept = Steps.next(BindTimeActivity.class);
-        Steps.assertShows(accept, "12:00-13:00");
-        Steps.click(accept, R.id.ivOk);
-        Steps.assertShows(accept, "绑定成功后，邀拍时间于第二天开始同步");
-        Steps.tap(accept, "确定");
+        HallSteps.click(theirs, R.id.message);
+        HallSteps.tap(theirs, "绑定通知");
+        BindMessageActivity notices = HallSteps.next(BindMessageActivity.class);
+        HallSteps.assertShows(notices, HallSteps.user(me).name + " 申请与你绑定邀拍，绑定后你们会同时收到邀拍");
+        HallSteps.click(notices, R.id.tvNoticeButton);
+        BindTimeActivity accept = HallSteps.next(BindTimeActivity.class);
+        HallSteps.assertShows(accept, "12:00-13:00");
+        HallSteps.click(accept, R.id.ivOk);
+        HallSteps.assertShows(accept, "绑定成功后，邀拍时间于第二天开始同步");
+        HallSteps.tap(accept, "确定");
         assertTrue(accept.isFinishing());
 
         // bound: the daily invite reaches both
         int sent = Invites.pushesSent(Jobs.server()).size();
-        Invites.sendInvite(Jobs.server(), Steps.user(me).id);
+        Invites.sendInvite(Jobs.server(), HallSteps.user(me).id);
         assertEquals(partner.getUser_id(), String.valueOf(Invites.pushesSent(Jobs.server()).get(sent + 1).get("user_id")));
 
-        Steps.use(me);
-        main = Steps.myTab(me);
-        Steps.assertShows(main, "已绑定");
-        Steps.tap(main, "已绑定");
-        Steps.tap(main, "确认");
-        Steps.tap(main, "确认");
-        Steps.assertShows(main, "解绑成功");
-        Steps.tap(main, "确定");
-        Steps.assertShows(main, "去绑定");
+        HallSteps.use(me);
+        main = HallSteps.myTab(me);
+        HallSteps.assertShows(main, "已绑定");
+        HallSteps.tap(main, "已绑定");
+        HallSteps.tap(main, "确认");
+        HallSteps.tap(main, "确认");
+        HallSteps.assertShows(main, "解绑成功");
+        HallSteps.tap(main, "确定");
+        HallSteps.assertShows(main, "去绑定");
         assertTrue(Jobs.call("GET", "user/center/user-info", partner.getToken()).contains("\"is_bind\":0"));
     }
 }

@@ -30,32 +30,32 @@ public class J31WithdrawalTest {
         ShopWithDrawalActivity screen = open(me);
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
         withdraw(screen);
-        assertTrue(Steps.toasted("余额不足"));
+        assertTrue(HallSteps.toasted("余额不足"));
         assertFalse(Jobs.call("GET", "mall/withdrawal-list", me.getToken()).contains("提现到"));
 
         // an order through the user's recommendation pays a commission
-        Points.mallIncome(Jobs.server(), Steps.user(me).id, 1250, "好物推荐收益");
+        Points.mallIncome(Jobs.server(), HallSteps.user(me).id, 1250, "好物推荐收益");
         screen = open(me);
         assertEquals("12.50", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
-        Steps.assertShows(screen, "好物推荐收益");
+        HallSteps.assertShows(screen, "好物推荐收益");
         withdraw(screen);
-        assertTrue(Steps.toasted("提现申请已提交"));
+        assertTrue(HallSteps.toasted("提现申请已提交"));
 
         screen = open(me);
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
-        Steps.assertShows(screen, "提现到微信");
-        Steps.assertShows(screen, "12.50");
+        HallSteps.assertShows(screen, "提现到微信");
+        HallSteps.assertShows(screen, "12.50");
     }
 
     /** From the "我的" tab's cash counter. */
     private static ShopWithDrawalActivity open(LoginBean me) {
-        Steps.click(Steps.myTab(me), R.id.ll_exchange);
-        return Steps.next(ShopWithDrawalActivity.class);
+        HallSteps.click(HallSteps.myTab(me), R.id.ll_exchange);
+        return HallSteps.next(ShopWithDrawalActivity.class);
     }
 
     private static void withdraw(ShopWithDrawalActivity screen) {
-        Steps.click(screen, R.id.iv_withdrawal);
-        BindDialog confirm = Steps.dialog(BindDialog.class);
-        Steps.click(confirm.getWindow().getDecorView(), R.id.okTv);
+        HallSteps.click(screen, R.id.iv_withdrawal);
+        BindDialog confirm = HallSteps.dialog(BindDialog.class);
+        HallSteps.click(confirm.getWindow().getDecorView(), R.id.okTv);
     }
 }

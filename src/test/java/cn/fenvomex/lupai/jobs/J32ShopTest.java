@@ -32,15 +32,15 @@ public class J32ShopTest {
     @Test
     public void shopAndProductList() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Steps.click(Steps.myTab(me), R.id.ll_good_shop);
-        ShopActivity shop = Steps.next(ShopActivity.class);
+        HallSteps.click(HallSteps.myTab(me), R.id.ll_good_shop);
+        ShopActivity shop = HallSteps.next(ShopActivity.class);
         WebView page = shop.findViewById(R.id.my_view);
         assertEquals("http://mall.host.example/?token=" + me.getToken(), shadowOf(page).getLastLoadedUrl());
 
         // links the mall's pages follow
         WebViewClient links = shadowOf(page).getWebViewClient();
         links.shouldOverrideUrlLoading(page, "bayan://host.example/common/setting?page=topic_detail&value=好物推荐");
-        assertEquals("#好物推荐#", Steps.started(HuaTiDetailsActivity.class).getStringExtra("huati"));
+        assertEquals("#好物推荐#", HallSteps.started(HuaTiDetailsActivity.class).getStringExtra("huati"));
         links.shouldOverrideUrlLoading(page, "http://mall.host.example/pages/users/order_list/index");
         assertEquals("http://mall.host.example/pages/users/order_list/index?token=" + me.getToken(),
                 shadowOf(page).getLastLoadedUrl());
@@ -49,17 +49,17 @@ public class J32ShopTest {
 
         // the product picker, as the publish screen opens it
         ProductListActivity products = Jobs.start(ProductListActivity.class, new Intent());
-        Steps.assertShows(products, "轻便双肩包");
-        Steps.click(products, R.id.iv_edit);
-        Steps.click(products, R.id.tv_submit_top);
-        assertTrue(Steps.toasted("请输入品牌或名称"));
-        Steps.click(products, R.id.ll_close);
+        HallSteps.assertShows(products, "轻便双肩包");
+        HallSteps.click(products, R.id.iv_edit);
+        HallSteps.click(products, R.id.tv_submit_top);
+        assertTrue(HallSteps.toasted("请输入品牌或名称"));
+        HallSteps.click(products, R.id.ll_close);
 
         ((EditText) products.findViewById(R.id.et_search)).setText("跑鞋");
-        Steps.click(products, R.id.tv_search);
-        Steps.tap(products, "运动跑鞋");
-        assertTrue(Steps.started(ShopActivity.class).getStringExtra("url").contains("product_id=102"));
-        Steps.clickInRow(products, R.id.rv_product_search, "运动跑鞋", R.id.ivProductChoose);
+        HallSteps.click(products, R.id.tv_search);
+        HallSteps.tap(products, "运动跑鞋");
+        assertTrue(HallSteps.started(ShopActivity.class).getStringExtra("url").contains("product_id=102"));
+        HallSteps.clickInRow(products, R.id.rv_product_search, "运动跑鞋", R.id.ivProductChoose);
         assertTrue(products.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(products).getResultCode());
         assertEquals("102", shadowOf(products).getResultIntent().getStringExtra("productId"));

@@ -33,11 +33,11 @@ public class J3InvitePushTest {
     @Test
     public void invitePushOpensTheShootingScreen() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        Steps.registered(me);
-        Steps.clearStarted();
+        HallSteps.registered(me);
+        HallSteps.clearStarted();
 
-        String pushId = Invites.sendInvite(Jobs.server(), Steps.user(me).id);
-        Intent opened = Steps.started(YaoPaiHomeActivity.class);
+        String pushId = Invites.sendInvite(Jobs.server(), HallSteps.user(me).id);
+        Intent opened = HallSteps.started(YaoPaiHomeActivity.class);
         assertEquals(pushId, opened.getStringExtra("push_id"));
 
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -45,16 +45,16 @@ public class J3InvitePushTest {
         assertEquals(1, shown.size());
         assertEquals("拍摄邀请", shadowOf(shown.get(0)).getContentTitle().toString());
         shown.get(0).contentIntent.send();
-        assertEquals(pushId, Steps.started(YaoPaiHomeActivity.class).getStringExtra("push_id"));
+        assertEquals(pushId, HallSteps.started(YaoPaiHomeActivity.class).getStringExtra("push_id"));
 
         YaoPaiHomeActivity screen = Jobs.start(YaoPaiHomeActivity.class, opened);
         assertEquals(pushId, App.push_id);
-        Steps.assertShows(screen, "拍照");
+        HallSteps.assertShows(screen, "拍照");
 
         // sent ten minutes ago, it reaches the phone only now
-        Steps.clearStarted();
-        Steps.inviteSentAgo(me, 600);
-        assertTrue(Steps.toasted("邀请超时，您错过了此次邀请"));
+        HallSteps.clearStarted();
+        HallSteps.inviteSentAgo(me, 600);
+        assertTrue(HallSteps.toasted("邀请超时，您错过了此次邀请"));
         Jobs.settle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -45,10 +45,10 @@ import cn.fenvomex.lupai.ui.paishe.ActivitySelfieEditPhotoActivity;
 import cn.fenvomex.lupai.ui.paishe.ActivitySelfiePhotoActivity;
 import cn.jpush.android.api.JPushInterface;
 
-/** Steps the jobs of points, halls, activities, invites and binding share. */
-final class Steps {
+/** HallSteps the jobs of points, halls, activities, invites and binding share. */
+final class HallSteps {
 
-    private Steps() {
+    private HallSteps() {
     }
 
     static Store store() {
