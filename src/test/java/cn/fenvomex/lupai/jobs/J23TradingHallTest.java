@@ -1,0 +1,94 @@
+package cn.fenvomex.lupai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Screen;
+import cn.fenvomex.lupai.Jobs;
+import cn.fenvomex.lupai.R;
+import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformFbActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformLwActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformRwDetailsActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformWcDetailsActivity;
+
+/**
+ * J23: in the trading hall a user's publish screen refuses a task without its photo; the user takes
+ * on another user's task that asks for the gift they hold, the owner picks them and the two gifts
+ * are swapped; the user then likes the finished swap and comments on it (an empty comment once).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J23TradingHallTest {
+
+    @Test
+    public void publishLikeCommentAndExchangeAGift() throws Exception {
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        HallSteps.published(me, "#随手拍# 我的第一张");
+        String mine = HallSteps.giftOf(me);
+        LoginBean owner;
+        String theirs;
+        do { // someone holding another gift
+            owner = Jobs.register(Jobs.newPhone());
+            HallSteps.published(owner, "#随手拍# 换个礼物");
+            theirs = HallSteps.giftOf(owner);
+        } while (theirs.equals(mine));
+        HallSteps.taskPublished(owner, "exchange", "举着礼物拍一张", "&want_gift=" + HallSteps.giftId(me, mine));
+
+        Jobs.start(MainActivity.class, new Intent());
+        TradingPlatformActivity hall = Jobs.start(TradingPlatformActivity.class, new Intent());
+        HallSteps.click(hall, R.id.iv_jy_fb);
+        TradingPlatformFbActivity publish = HallSteps.next(TradingPlatformFbActivity.class);
+        ((EditText) publish.findViewById(R.id.description)).setText("任务要求:和我换礼物");
+        HallSteps.click(publish, R.id.btn_fb);
+        HallSteps.tap(publish, "确定");
+        assertTrue(HallSteps.toasted("请拍摄任务..."));
+        publish.finish();
+
+        HallSteps.grantCamera();
+        HallSteps.clickInRow(hall, R.id.rv_recycler, "举着礼物拍一张", R.id.ivJyJh);
+        HallSteps.selfieForTask();
+        assertTrue(HallSteps.toasted("发布成功"));
+
+        // the owner's phone: the hall's own-task button opens the task; the owner takes the offer
+        HallSteps.use(owner);
+        Jobs.start(MainActivity.class, new Intent());
+        TradingPlatformActivity ownersHall = Jobs.start(TradingPlatformActivity.class, new Intent());
+        HallSteps.click(ownersHall, R.id.iv_jy_fb);
+        TradingPlatformRwDetailsActivity task = HallSteps.next(TradingPlatformRwDetailsActivity.class);
+        HallSteps.clickInRow(task, R.id.rv_rw_list, HallSteps.user(me).name, R.id.tv_djh_jh);
+        assertTrue(HallSteps.toasted("交换成功"));
+        assertEquals(mine, HallSteps.giftOf(owner));
+        assertEquals(theirs, HallSteps.giftOf(me));
+
+        HallSteps.use(me);
+        Jobs.start(MainActivity.class, new Intent());
+        hall = Jobs.start(TradingPlatformActivity.class, new Intent());
+        HallSteps.clickInRow(hall, R.id.rv_jy_cgList, "举着礼物拍一张", R.id.ll_item);
+        TradingPlatformWcDetailsActivity done = HallSteps.next(TradingPlatformWcDetailsActivity.class);
+        HallSteps.assertShows(done, theirs);
+        HallSteps.click(done, R.id.ll_tiancai);
+        TextView likes = done.findViewById(R.id.tv_tc_num);
+        assertTrue(Screen.until(() -> "1".equals(likes.getText().toString()), 10));
+        HallSteps.click(done, R.id.iv_msg_send);
+        assertTrue(HallSteps.toasted("聊天不能为空~"));
+        ((EditText) done.findViewById(R.id.et_send)).setText("换到心仪的礼物啦");
+        HallSteps.click(done, R.id.iv_msg_send);
+        assertTrue(HallSteps.toasted("发送成功"));
+        HallSteps.assertShows(done, "换到心仪的礼物啦");
+        assertTrue(Jobs.call("GET", "exchange/comment-list?rid=" + HallSteps.taskOf(owner, "exchange"), me.getToken()).contains("换到心仪的礼物啦"));
+
+        HallSteps.click(hall, R.id.iv_jy_liwu);
+        TradingPlatformLwActivity gift = HallSteps.next(TradingPlatformLwActivity.class);
+        HallSteps.assertShows(gift, theirs);
+    }
+}
