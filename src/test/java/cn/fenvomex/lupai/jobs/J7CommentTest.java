@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -31,7 +30,6 @@ import cn.fenvomex.lupai.ui.MainActivity;
 
 /** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply are sent, and one's own comment is deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PostSteps.PhoneToast.class)
 public class J7CommentTest {
 
     @Test

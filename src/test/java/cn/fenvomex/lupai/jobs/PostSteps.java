@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,10 +22,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -300,26 +294,5 @@ final class PostSteps {
         View row = row(list, text);
         assertNotNull("no row shows " + text + " in " + Screen.texts(list), row);
         return row;
-    }
-
-    /**
-     * Text toasts as a phone makes them for this app (targetSdkVersion 29): with their default view,
-     * a LinearLayout holding the text, which UITools styles before it shows them. The host's toasts
-     * have no view, so without this UITools shows none. Tests that read the app's toasts use it
-     * through @Config(shadows = PostSteps.PhoneToast.class).
-     */
-    @Implements(Toast.class)
-    public static class PhoneToast extends ShadowToast {
-
-        @Implementation
-        protected static Toast makeText(Context context, CharSequence text, int duration) {
-            Toast toast = ShadowToast.makeText(context, text, duration);
-            LinearLayout layout = new LinearLayout(context);
-            TextView view = new TextView(context);
-            view.setText(text);
-            layout.addView(view);
-            toast.setView(layout);
-            return toast;
-        }
     }
 }
