@@ -35,9 +35,16 @@ public class J12TopicsTest {
         // a topic three liked posts and a comment make the hottest one
         String other = PostSteps.otherUser();
         String fan = PostSteps.otherUser();
+        int first = 0;
         for (String text : new String[]{"J12 湖边的清晨", "J12 雪山", "J12 峡谷"}) {
             int id = PostSteps.publish(other, text + " #山川湖海#");
             Jobs.call("POST", "user/news/news-like-operate?type=1&id=" + id, fan);
+            first = first == 0 ? id : first;
+        }
+        // shares make it hotter than what other tests posted under other topics
+        while (!"山川湖海".equals(PostSteps.ask("GET", "topic/ranking?type=2", other).getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("name").getAsString())) {
+            Jobs.call("POST", "user/center/share-return?news_id=" + first, other);
         }
         String topicId = PostSteps.ask("GET", "topic/info?topic_name=" + PostSteps.enc("山川湖海"), other)
                 .getAsJsonObject("info").get("id").getAsString();
