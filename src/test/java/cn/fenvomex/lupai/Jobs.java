@@ -72,9 +72,14 @@ public final class Jobs {
     /** This phone's app logged in as a new user, as LoginActivity leaves it after a log-in. */
     public static LoginBean logIn(String phone) throws IOException {
         LoginBean login = register(phone);
+        use(login);
+        return login;
+    }
+
+    /** This phone's app switches to a user logged in earlier (as a log-in would leave it). */
+    public static void use(LoginBean login) {
         AppData.setIsToken(login.getToken());
         AppData.setifLogin(RuntimeEnvironment.getApplication(), 1);
-        return login;
     }
 
     public static <A extends Activity> A start(Class<A> cls, Intent intent) {

@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zhongjh.albumcamerarecorder.CameraRecorderActivity;
-import com.zhongjh.albumcamerarecorder.camera.widget.PhotoVideoLayout;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -35,7 +33,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.Invites;
 import backend.Screen;
 import backend.Store;
-import cn.fenvomex.lupai.AppData;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
@@ -45,24 +42,14 @@ import cn.fenvomex.lupai.ui.paishe.ActivitySelfieEditPhotoActivity;
 import cn.fenvomex.lupai.ui.paishe.ActivitySelfiePhotoActivity;
 import cn.jpush.android.api.JPushInterface;
 
-/** HallSteps the jobs of points, halls, activities, invites and binding share. */
+/** Steps the jobs of points, halls, activities, invites and binding share. */
 final class HallSteps {
 
     private HallSteps() {
     }
 
-    static Store store() {
-        return Jobs.server().store;
-    }
-
     static Store.User user(LoginBean login) {
-        return store().users.get(Integer.parseInt(login.getUser_id()));
-    }
-
-    /** This phone's app switches to another user logged in earlier (as a log-in would leave it). */
-    static void use(LoginBean login) {
-        AppData.setIsToken(login.getToken());
-        AppData.setifLogin(RuntimeEnvironment.getApplication(), 1);
+        return PostSteps.store().users.get(Integer.parseInt(login.getUser_id()));
     }
 
     /** MainActivity with its "我的" tab open and the user's profile loaded. */
@@ -264,22 +251,6 @@ final class HallSteps {
         return main;
     }
 
-    /** Takes a photo on the camera screen the app opened, and keeps it. */
-    static void takePhoto() {
-        CameraRecorderActivity camera = next(CameraRecorderActivity.class);
-        PhotoVideoLayout bar = camera.findViewById(R.id.pvLayout);
-        bar.getViewHolder().btnClickOrLong.performClick();
-        bar.getViewHolder().btnConfirm.performClick();
-        Jobs.settle();
-    }
-
-    /** The user published a post with this description (its #topic# marks), as the publish screen sends it. */
-    static void published(LoginBean login, String description) throws IOException {
-        String link = Jobs.server().baseUrl() + "uploads/photo" + login.getUser_id() + ".jpg";
-        Jobs.call("POST", "user/news/news-publish?status=2&type=1&link=" + URLEncoder.encode(link, "UTF-8")
-                + "&description=" + URLEncoder.encode(description, "UTF-8"), login.getToken());
-    }
-
     /** The user looks at the screen for a while: time passes for its timers and animations. */
     static void watch(double seconds) {
         ShadowLooper.idleMainLooper((long) (seconds * 1000), TimeUnit.MILLISECONDS);
@@ -339,14 +310,14 @@ final class HallSteps {
 
     /** Gives the user coins on the store's ledger (coins are bought outside the app: buying in it answers unpaid). */
     static void giveCoins(LoginBean login, int coins) {
-        synchronized (store()) {
-            store().credit(user(login), "coins", coins, "充值");
+        synchronized (PostSteps.store()) {
+            PostSteps.store().credit(user(login), "coins", coins, "充值");
         }
     }
 
     /** The daily shooting invite reached the user this long ago (seconds), as the operators' schedule sent it. */
     static String inviteSentAgo(LoginBean login, long seconds) {
-        Store st = store();
+        Store st = PostSteps.store();
         synchronized (st) {
             st.clockOffset -= seconds;
             try {

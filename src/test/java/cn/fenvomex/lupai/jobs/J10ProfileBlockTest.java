@@ -28,7 +28,7 @@ public class J10ProfileBlockTest {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         LoginBean other = Jobs.register(Jobs.newPhone());
         Jobs.call("POST", "user/center/save-info?user_mark=" + URLEncoder.encode("爱拍海边", "UTF-8"), other.getToken());
-        Steps.publish(other.getToken(), "海边的日落");
+        PostSteps.publish(other.getToken(), "海边的日落");
         String year = Steps.year();
 
         GerenZhuyeActivity page = Jobs.start(GerenZhuyeActivity.class, new Intent().putExtra("id", other.getUser_id()));

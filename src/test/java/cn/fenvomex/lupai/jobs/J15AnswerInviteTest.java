@@ -2,15 +2,12 @@ package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Invites;
 import backend.Screen;
@@ -38,20 +35,19 @@ public class J15AnswerInviteTest {
         String pushId = Invites.sendInvite(Jobs.server(), u.id);
         YaoPaiHomeActivity invite = HallSteps.next(YaoPaiHomeActivity.class);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        HallSteps.grantCamera();
         HallSteps.click(invite, R.id.paizhao);
-        HallSteps.takePhoto();
+        PostSteps.shoot(invite);
         EditPhotoActivity edit = HallSteps.next(EditPhotoActivity.class);
         HallSteps.click(edit, R.id.queding);
         PublishActivity publish = HallSteps.next(PublishActivity.class);
         // the photo is uploaded and kept as a draft while the user writes
-        Screen.until(() -> HallSteps.store().posts.values().stream().anyMatch(p -> p.userId == u.id), 10);
+        Screen.until(() -> PostSteps.store().posts.values().stream().anyMatch(p -> p.userId == u.id), 10);
         ((EditText) publish.findViewById(R.id.description)).setText("#随手拍# 邀拍来了");
         HallSteps.click(publish, R.id.publishTv);
         assertTrue(HallSteps.toasted("动态发布成功, 请等待平台审核"));
 
-        Store.Post post = HallSteps.store().posts.values().stream().filter(p -> p.userId == u.id).findFirst().get();
+        Store.Post post = PostSteps.store().posts.values().stream().filter(p -> p.userId == u.id).findFirst().get();
         assertTrue(post.published);
         assertEquals(pushId, post.pushId);
         assertTrue(Jobs.call("POST", "user/news/news-push-click?push_id=" + pushId, me.getToken()).contains("\"code\":207"));

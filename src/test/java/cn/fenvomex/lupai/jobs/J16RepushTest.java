@@ -52,7 +52,7 @@ public class J16RepushTest {
         HallSteps.click(price.getWindow().getDecorView(), R.id.okTv);
         assertTrue(HallSteps.toasted("支付成功，请等待系统邀拍"));
         assertEquals(15, u.coins);
-        assertEquals(-10, HallSteps.store().ledger.get(HallSteps.store().ledger.size() - 1).amount);
+        assertEquals(-10, PostSteps.store().ledger.get(PostSteps.store().ledger.size() - 1).amount);
 
         // the new invite reaches this phone and opens the shooting screen
         List<Map<String, Object>> sent = Invites.pushesSent(Jobs.server());

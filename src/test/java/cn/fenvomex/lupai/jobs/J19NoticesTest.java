@@ -35,7 +35,7 @@ public class J19NoticesTest {
         Store store = Jobs.server().store;
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         int myId = Integer.parseInt(me.getUser_id());
-        int postId = Steps.publish(me.getToken(), "晚霞");
+        int postId = PostSteps.publish(me.getToken(), "晚霞");
         LoginBean fan = Jobs.register(Jobs.newPhone());
         String fanName = store.users.get(Integer.parseInt(fan.getUser_id())).name;
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + myId, fan.getToken());

@@ -37,7 +37,7 @@ public class J21SignInTest {
         Jobs.settle();
         assertFalse(done.isShowing());
         assertEquals(5, u.points);
-        assertEquals(1, HallSteps.store().ledger.stream().filter(e -> e.userId == u.id).count());
+        assertEquals(1, PostSteps.store().ledger.stream().filter(e -> e.userId == u.id).count());
         assertFalse(Screen.describe(main).contains("签到成功"));
     }
 }

@@ -28,10 +28,10 @@ public class J22MissionHallTest {
     @Test
     public void joinsAndCompletesATask() throws Exception {
         LoginBean owner = Jobs.register(Jobs.newPhone());
-        HallSteps.published(owner, "#随手拍# 楼下的猫");
+        PostSteps.publish(owner.getToken(), "#随手拍# 楼下的猫");
         HallSteps.taskPublished(owner, "cashmission", "和我一起拍夕阳", "");
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        HallSteps.published(me, "#今日穿搭# 白衬衫");
+        PostSteps.publish(me.getToken(), "#今日穿搭# 白衬衫");
         Store.User u = HallSteps.user(me);
         Store.User o = HallSteps.user(owner);
         assertEquals(1, o.points);
@@ -46,7 +46,7 @@ public class J22MissionHallTest {
         assertEquals(1, u.points);
 
         // the owner's phone: the hall's own-task button opens the task; the owner picks the selfie
-        HallSteps.use(owner);
+        Jobs.use(owner);
         Jobs.start(MainActivity.class, new Intent());
         hall = Jobs.start(IntegralActivity.class, new Intent());
         HallSteps.click(hall, R.id.iv_integral_fb);

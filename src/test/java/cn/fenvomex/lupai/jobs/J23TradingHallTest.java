@@ -33,13 +33,13 @@ public class J23TradingHallTest {
     @Test
     public void publishLikeCommentAndExchangeAGift() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
-        HallSteps.published(me, "#随手拍# 我的第一张");
+        PostSteps.publish(me.getToken(), "#随手拍# 我的第一张");
         String mine = HallSteps.giftOf(me);
         LoginBean owner;
         String theirs;
         do { // someone holding another gift
             owner = Jobs.register(Jobs.newPhone());
-            HallSteps.published(owner, "#随手拍# 换个礼物");
+            PostSteps.publish(owner.getToken(), "#随手拍# 换个礼物");
             theirs = HallSteps.giftOf(owner);
         } while (theirs.equals(mine));
         HallSteps.taskPublished(owner, "exchange", "举着礼物拍一张", "&want_gift=" + HallSteps.giftId(me, mine));
@@ -60,7 +60,7 @@ public class J23TradingHallTest {
         assertTrue(HallSteps.toasted("发布成功"));
 
         // the owner's phone: the hall's own-task button opens the task; the owner takes the offer
-        HallSteps.use(owner);
+        Jobs.use(owner);
         Jobs.start(MainActivity.class, new Intent());
         TradingPlatformActivity ownersHall = Jobs.start(TradingPlatformActivity.class, new Intent());
         HallSteps.click(ownersHall, R.id.iv_jy_fb);
@@ -70,7 +70,7 @@ public class J23TradingHallTest {
         assertEquals(mine, HallSteps.giftOf(owner));
         assertEquals(theirs, HallSteps.giftOf(me));
 
-        HallSteps.use(me);
+        Jobs.use(me);
         Jobs.start(MainActivity.class, new Intent());
         hall = Jobs.start(TradingPlatformActivity.class, new Intent());
         HallSteps.clickInRow(hall, R.id.rv_jy_cgList, "举着礼物拍一张", R.id.ll_item);

@@ -35,7 +35,7 @@ public class J24ActivityLotteryTest {
     public void activityRankingLotteryAndPrizeAddress() throws Exception {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         String name = HallSteps.user(me).name;
-        HallSteps.published(me, "#随手拍# 交换季的第一张");
+        PostSteps.publish(me.getToken(), "#随手拍# 交换季的第一张");
 
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
         HallSteps.click(main, R.id.huodongIv);

@@ -40,7 +40,7 @@ public class J25YouthPostHouseTest {
         HallSteps.click(house, R.id.iv_qcyz_qhq);
         HallSteps.started(ActivityIntroductionActivity.class);
 
-        HallSteps.published(me, "#校园生活# 第一天报到");
+        PostSteps.publish(me.getToken(), "#校园生活# 第一天报到");
         String gift = HallSteps.giftOf(me);
         house = Jobs.start(YouthPostHouseActivity.class, new Intent());
         HallSteps.assertShows(house, HallSteps.user(me).name);

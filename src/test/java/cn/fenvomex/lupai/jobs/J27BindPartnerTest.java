@@ -40,7 +40,7 @@ public class J27BindPartnerTest {
         HallSteps.assertShows(follows, "申请中");
 
         // the partner's phone: 消息 → 绑定通知 → the request → accept
-        HallSteps.use(partner);
+        Jobs.use(partner);
         MainActivity theirs = Jobs.start(MainActivity.class, new android.content.Intent());
         HallSteps.click(theirs, R.id.message);
         HallSteps.tap(theirs, "绑定通知");
@@ -59,7 +59,7 @@ public class J27BindPartnerTest {
         Invites.sendInvite(Jobs.server(), HallSteps.user(me).id);
         assertEquals(partner.getUser_id(), String.valueOf(Invites.pushesSent(Jobs.server()).get(sent + 1).get("user_id")));
 
-        HallSteps.use(me);
+        Jobs.use(me);
         main = HallSteps.myTab(me);
         HallSteps.assertShows(main, "已绑定");
         HallSteps.tap(main, "已绑定");

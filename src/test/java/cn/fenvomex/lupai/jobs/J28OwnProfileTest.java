@@ -33,7 +33,7 @@ public class J28OwnProfileTest {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         Store.User user = store.users.get(Integer.parseInt(me.getUser_id()));
         Jobs.call("POST", "user/center/save-info?user_mark=" + URLEncoder.encode("每天一张", "UTF-8"), me.getToken());
-        int postId = Steps.publish(me.getToken(), "我的第一条动态");
+        int postId = PostSteps.publish(me.getToken(), "我的第一条动态");
         LoginBean fan = Jobs.register(Jobs.newPhone());
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + me.getUser_id(), fan.getToken());
         Jobs.call("POST", "user/news/news-like-operate?type=1&id=" + postId, fan.getToken());
@@ -46,7 +46,7 @@ public class J28OwnProfileTest {
         assertEquals("1", text(main, R.id.tv_like));
 
         // my post under 动态; its menu makes it private
-        View trends = Steps.fragment(main, MyselfTrendsFragment.class).getView();
+        View trends = PostSteps.fragment(main, MyselfTrendsFragment.class).getView();
         assertTrue(Screen.until(() -> trends.findViewById(R.id.ll_item) != null, 10));
         trends.findViewById(R.id.ll_item).performLongClick();
         Jobs.settle();

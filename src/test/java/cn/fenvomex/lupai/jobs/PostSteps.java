@@ -181,16 +181,17 @@ final class PostSteps {
         return list;
     }
 
-    /** The fragment of that class the activity holds (at any depth), with its view made. */
+    /** The fragment of that class the activity holds (at any depth), with its view made (waiting at most 10 s for it). */
     static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        Screen.until(() -> find(a.getSupportFragmentManager(), cls) != null, 10);
         F found = find(a.getSupportFragmentManager(), cls);
-        assertTrue("no " + cls.getSimpleName(), found != null && found.getView() != null);
+        assertTrue("no " + cls.getSimpleName(), found != null);
         return found;
     }
 
     private static <F extends Fragment> F find(FragmentManager fm, Class<F> cls) {
         for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) {
+            if (cls.isInstance(f) && f.getView() != null) {
                 return cls.cast(f);
             }
             F inner = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;

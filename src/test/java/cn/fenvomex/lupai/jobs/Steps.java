@@ -12,19 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,7 +29,6 @@ import java.util.Locale;
 import backend.Screen;
 import backend.Store;
 import cn.fenvomex.lupai.App;
-import cn.fenvomex.lupai.AppData;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
@@ -117,21 +110,6 @@ final class Steps {
         return started.get(0);
     }
 
-    /** The activity's fragment of that class (waiting at most 10 s for its view). */
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
-        Fragment[] found = new Fragment[1];
-        Screen.until(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                    return true;
-                }
-            }
-            return false;
-        }, 10);
-        return cls.cast(found[0]);
-    }
-
     /** The view with this id under root (a list row, say) one of whose texts holds the text; null if none shows. */
     static View find(View root, int id, String text) {
         if (root.getId() == id) {
@@ -193,8 +171,7 @@ final class Steps {
      * it), started at its launcher screen as always, which loads the user (App.User).
      */
     static MainActivity actAs(LoginBean login) {
-        AppData.setIsToken(login.getToken());
-        AppData.setifLogin(RuntimeEnvironment.getApplication(), 1);
+        Jobs.use(login);
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
         assertTrue(Screen.until(() -> App.User != null && login.getUser_id().equals(App.User.getUser_id()), 10));
         return main;
@@ -204,15 +181,6 @@ final class Steps {
     static View dialogView(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.findViewById(id);
-    }
-
-    /** Publishes a photo post of the user with this text, as the publish screen sends it; answers its id. */
-    static int publish(String token, String text) throws IOException {
-        String json = Jobs.call("POST", "user/news/news-publish?type=1&status=2&link="
-                + URLEncoder.encode(Jobs.server().baseUrl() + "uploads/p.png", "UTF-8")
-                + "&description=" + URLEncoder.encode(text, "UTF-8"), token);
-        return JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("content")
-                .getAsJsonObject("newsInfo").get("id").getAsInt();
     }
 
     /** This year on the server's clock, as the month headers of post lists show it. */
