@@ -60,32 +60,18 @@ public class UMShareAPI {
     }
 
     /** Authorises with the platform's stand-in account; the listener gets openid, uid, unionid and a token. */
-    public void doOauthVerify(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        if (listener == null) {
-            return;
-        }
-        listener.onStart(platform);
-        if (!isInstall(activity, platform)) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onError(platform, UMAuthListener.ACTION_AUTHORIZE,
-                            new IllegalStateException(platform + " client is not installed"));
-                }
-            });
-            return;
-        }
-        final Map<String, String> data = account(platform, false);
-        post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onComplete(platform, UMAuthListener.ACTION_AUTHORIZE, data);
-            }
-        });
+    public void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        answer(activity, platform, listener, UMAuthListener.ACTION_AUTHORIZE, false);
     }
 
     /** Reads the stand-in account's profile; the map also holds name, gender and iconurl. */
-    public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        answer(activity, platform, listener, UMAuthListener.ACTION_GET_PROFILE, true);
+    }
+
+    /** Starts the listener, then answers it from the main thread's queue: an error without the platform's client, else the account. */
+    private void answer(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener,
+            final int action, boolean profile) {
         if (listener == null) {
             return;
         }
@@ -94,17 +80,17 @@ public class UMShareAPI {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
+                    listener.onError(platform, action,
                             new IllegalStateException(platform + " client is not installed"));
                 }
             });
             return;
         }
-        final Map<String, String> data = account(platform, true);
+        final Map<String, String> data = account(platform, profile);
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, data);
+                listener.onComplete(platform, action, data);
             }
         });
     }
