@@ -88,7 +88,7 @@ public class TakePhotoFragment extends BaseCameraFragment<CameraStateManagement,
                 // A tick can fall below one second remaining, which gives 0. The activity is then
                 // finished early instead of waiting for onFinish.
                 if (timing == 0) {
-                    // getLifecycleActivity may be null once the fragment is detached, so finish is
+                    // getActivity may be null once the fragment is detached, so finish is
                     // guarded.
                     if (getActivity() != null) {
                         getActivity().finish();
