@@ -231,7 +231,7 @@ public class TradingPlatformFbActivity extends ActivityBase  implements UploadVi
                     // Cleared before opening the capture screen; App.push_id is shared app state,
                     // so other screens can see the change.
                     App.push_id = "";
-                    startActivity(new Intent(TradingPlatformFbActivity.this, ActivityPaiZhaoActivity.class));
+                    startActivity(new Intent(TradingPlatformFbActivity.this, ActivityPaiZhaoActivity.class).putExtra("trading", true));
                 } else {
                     new PerMissionsDialog(TradingPlatformFbActivity.this,
                             "请去应用管理对(相机,存储)权限进行授权",
@@ -254,7 +254,7 @@ public class TradingPlatformFbActivity extends ActivityBase  implements UploadVi
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
                     App.push_id = "";
-                    startActivity(new Intent(TradingPlatformFbActivity.this, ActivityPaiSheActivity.class));
+                    startActivity(new Intent(TradingPlatformFbActivity.this, ActivityPaiSheActivity.class).putExtra("trading", true));
                 } else {
                     new PerMissionsDialog(TradingPlatformFbActivity.this,
                             "请去应用管理对(相机,存储,录音)权限进行授权",

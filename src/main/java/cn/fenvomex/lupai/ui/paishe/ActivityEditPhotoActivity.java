@@ -20,6 +20,7 @@ import cn.fenvomex.lupai.network.MyObserver;
 import cn.fenvomex.lupai.network.RetrofitUtil;
 import cn.fenvomex.lupai.network.XResponse;
 import cn.fenvomex.lupai.ui.home.IntegralReleaseActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformFbActivity;
 import cn.fenvomex.lupai.ui.paishe.utls.PhotoDealImageLoader;
 import cn.fenvomex.lupai.utls.DensityUtil;
 
@@ -35,7 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen that shows a captured photo and routes it to crop, mosaic or frame editing, then on
- * confirm opens IntegralReleaseActivity with the path, topic and size.
+ * confirm opens the screen that asked for the capture (IntegralReleaseActivity or
+ * TradingPlatformFbActivity) with the path, topic and size.
  */
 public class ActivityEditPhotoActivity extends ActivityBase implements View.OnClickListener {
 
@@ -126,10 +128,14 @@ public class ActivityEditPhotoActivity extends ActivityBase implements View.OnCl
             }
 
             case R.id.queding: {
-                // Closes the existing release screen through its static handle before opening a
-                // fresh one; this throws if that handle was never set.
-                IntegralReleaseActivity.integralReleaseActivity.finish();
-                Intent intent = new Intent(ActivityEditPhotoActivity.this, IntegralReleaseActivity.class);
+                // The photo goes back to the screen that asked for it: the trading hall's publish
+                // screen gets it in onNewIntent; the mission hall's release screen is closed through
+                // its static handle and opened afresh.
+                boolean trading = getIntent().getBooleanExtra("trading", false);
+                if (!trading) {
+                    IntegralReleaseActivity.integralReleaseActivity.finish();
+                }
+                Intent intent = new Intent(ActivityEditPhotoActivity.this, trading ? TradingPlatformFbActivity.class : IntegralReleaseActivity.class);
                 try {
                     intent.putExtra("hua", getIntent().getStringExtra("hua"));
                 } catch (NullPointerException e) {

@@ -17,6 +17,7 @@ import cn.fenvomex.lupai.base.ActivityBase;
 import cn.fenvomex.lupai.databinding.ActivityPaiSheBinding;
 import cn.fenvomex.lupai.event.PaiSheFinishEvent;
 import cn.fenvomex.lupai.ui.home.IntegralReleaseActivity;
+import cn.fenvomex.lupai.ui.home.TradingPlatformFbActivity;
 import cn.fenvomex.lupai.utls.DensityUtil;
 import cn.fenvomex.lupai.utls.FileUtil;
 
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Recording screen built on JCameraView; a finished recording and its first frame are saved and
- * passed to IntegralReleaseActivity.
+ * passed to the screen that asked for it (IntegralReleaseActivity or TradingPlatformFbActivity).
  */
 public class ActivityPaiSheActivity extends ActivityBase implements View.OnClickListener {
 
@@ -151,10 +152,14 @@ public class ActivityPaiSheActivity extends ActivityBase implements View.OnClick
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Closes the existing release screen through its static handle before
-                            // reopening it; this throws if that handle was never set.
-                            IntegralReleaseActivity.integralReleaseActivity.finish();
-                            Intent intent = new Intent(ActivityPaiSheActivity.this, IntegralReleaseActivity.class);
+                            // The video goes back to the screen that asked for it: the trading
+                            // hall's publish screen gets it in onNewIntent; the mission hall's
+                            // release screen is closed through its static handle and reopened.
+                            boolean trading = getIntent().getBooleanExtra("trading", false);
+                            if (!trading) {
+                                IntegralReleaseActivity.integralReleaseActivity.finish();
+                            }
+                            Intent intent = new Intent(ActivityPaiSheActivity.this, trading ? TradingPlatformFbActivity.class : IntegralReleaseActivity.class);
                             intent.putExtra("filePath", file.getPath());
                             intent.putExtra("hua", getIntent().getStringExtra("HuaTi"));
                             int width = binding.jcameraview.getMeasuredWidth();

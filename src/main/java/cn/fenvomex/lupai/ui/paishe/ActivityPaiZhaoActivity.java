@@ -271,6 +271,7 @@ public class ActivityPaiZhaoActivity extends ActivityBase implements View.OnClic
                                 e.fillInStackTrace();
                             }
                             intent.putExtra("filePath", file.getPath());
+                            intent.putExtra("trading", getIntent().getBooleanExtra("trading", false));
                             startActivity(intent);
                         }
                     });
