@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -204,6 +206,17 @@ final class HallSteps {
         }, 10);
         assertNotNull(cls.getSimpleName() + " was not started", found.get());
         return found.get();
+    }
+
+    /**
+     * The app started the open screen again: its manifest entry (singleTask) keeps one, so the
+     * system hands the new intent to that screen.
+     */
+    static void startedAgain(Activity open) throws Exception {
+        Intent intent = started(open.getClass());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, open.getPackageManager().getActivityInfo(open.getComponentName(), 0).launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(open, intent);
+        Jobs.settle();
     }
 
     /** Forgets the screens started so far. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Screen;
 import cn.fenvomex.lupai.Jobs;
@@ -21,11 +22,14 @@ import cn.fenvomex.lupai.ui.home.TradingPlatformFbActivity;
 import cn.fenvomex.lupai.ui.home.TradingPlatformLwActivity;
 import cn.fenvomex.lupai.ui.home.TradingPlatformRwDetailsActivity;
 import cn.fenvomex.lupai.ui.home.TradingPlatformWcDetailsActivity;
+import cn.fenvomex.lupai.ui.paishe.ActivityEditPhotoActivity;
+import cn.fenvomex.lupai.ui.paishe.ActivityPaiZhaoActivity;
 
 /**
- * J23: in the trading hall a user's publish screen refuses a task without its photo; the user takes
- * on another user's task that asks for the gift they hold, the owner picks them and the two gifts
- * are swapped; the user then likes the finished swap and comments on it (an empty comment once).
+ * J23: in the trading hall a user's publish screen refuses a task without its photo, then publishes
+ * it with a photo shot there, asking for the gift another user holds; that user takes on the task,
+ * the owner picks them and the two gifts are swapped; the user then likes the finished swap and
+ * comments on it (an empty comment once).
  */
 @RunWith(RobolectricTestRunner.class)
 public class J23TradingHallTest {
@@ -42,19 +46,34 @@ public class J23TradingHallTest {
             PostSteps.publish(owner.getToken(), "#随手拍# 换个礼物");
             theirs = HallSteps.giftOf(owner);
         } while (theirs.equals(mine));
-        HallSteps.taskPublished(owner, "exchange", "举着礼物拍一张", "&want_gift=" + HallSteps.giftId(me, mine));
 
+        // the owner's phone: the hall's own-task button opens the publish screen; the owner asks
+        // for my gift and publishes the task with a photo shot there
+        Jobs.use(owner);
         Jobs.start(MainActivity.class, new Intent());
-        TradingPlatformActivity hall = Jobs.start(TradingPlatformActivity.class, new Intent());
-        HallSteps.click(hall, R.id.iv_jy_fb);
+        TradingPlatformActivity ownersHall = Jobs.start(TradingPlatformActivity.class, new Intent());
+        HallSteps.click(ownersHall, R.id.iv_jy_fb);
         TradingPlatformFbActivity publish = HallSteps.next(TradingPlatformFbActivity.class);
-        ((EditText) publish.findViewById(R.id.description)).setText("任务要求:和我换礼物");
+        ((EditText) publish.findViewById(R.id.description)).setText("任务要求:举着礼物拍一张");
         HallSteps.click(publish, R.id.btn_fb);
         HallSteps.tap(publish, "确定");
         assertTrue(HallSteps.toasted("请拍摄任务..."));
-        publish.finish();
-
+        HallSteps.click(publish, R.id.ll_fb_xy);
+        HallSteps.clickInRow(publish, R.id.rv_lw_list, mine, R.id.llWp);
         HallSteps.grantCamera();
+        HallSteps.click(publish, R.id.yiv_fb_dt);
+        HallSteps.click(publish, R.id.iv_fb_pz);
+        HallSteps.click(HallSteps.next(ActivityPaiZhaoActivity.class), R.id.paizhaoRL);
+        HallSteps.click(HallSteps.next(ActivityEditPhotoActivity.class), R.id.queding);
+        HallSteps.startedAgain(publish);
+        HallSteps.click(publish, R.id.btn_fb);
+        HallSteps.tap(publish, "确定");
+        assertTrue(HallSteps.toasted("发布成功"));
+        ShadowToast.reset();
+
+        Jobs.use(me);
+        Jobs.start(MainActivity.class, new Intent());
+        TradingPlatformActivity hall = Jobs.start(TradingPlatformActivity.class, new Intent());
         HallSteps.clickInRow(hall, R.id.rv_recycler, "举着礼物拍一张", R.id.ivJyJh);
         HallSteps.selfieForTask();
         assertTrue(HallSteps.toasted("发布成功"));
@@ -62,7 +81,7 @@ public class J23TradingHallTest {
         // the owner's phone: the hall's own-task button opens the task; the owner takes the offer
         Jobs.use(owner);
         Jobs.start(MainActivity.class, new Intent());
-        TradingPlatformActivity ownersHall = Jobs.start(TradingPlatformActivity.class, new Intent());
+        ownersHall = Jobs.start(TradingPlatformActivity.class, new Intent());
         HallSteps.click(ownersHall, R.id.iv_jy_fb);
         TradingPlatformRwDetailsActivity task = HallSteps.next(TradingPlatformRwDetailsActivity.class);
         HallSteps.clickInRow(task, R.id.rv_rw_list, HallSteps.user(me).name, R.id.tv_djh_jh);
