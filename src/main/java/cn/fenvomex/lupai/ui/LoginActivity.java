@@ -144,7 +144,7 @@ public class LoginActivity extends ActivityBase implements View.OnClickListener,
                 if (!isCheck) {
                     ToastUtils.showMsg(App.getInstance(), "请勾选同意隐私政策");
                 } else {
-                    loginWeChat();
+                    loginWeChatByUM();
                 }
                 break;
             case R.id.roleTv1:
@@ -291,7 +291,7 @@ public class LoginActivity extends ActivityBase implements View.OnClickListener,
     }
 
     /**
-     * Alternative WeChat login through UMeng; the result arrives in umAuthListener.
+     * WeChat login through UMeng (the WeChat button's); the result arrives in umAuthListener.
      */
     private void loginWeChatByUM() {
         SHARE_MEDIA platform = SHARE_MEDIA.WEIXIN;

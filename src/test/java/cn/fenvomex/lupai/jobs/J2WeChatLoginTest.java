@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 
 import backend.Screen;
@@ -30,9 +29,8 @@ import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.PerfectWXLoginActivity;
 
 /**
- * J2: WeChat log-in. The WeChat button hands the request to the WeChat app, whose reply handler
- * is not in the tree; LoginActivity's UMeng path (loginWeChatByUM, which nothing calls) is the
- * code that carries on, with the sign-in stand-in: wx_login, 205, PerfectWXLoginActivity.
+ * J2: WeChat log-in. The WeChat button authorises through UMeng (the sign-in stand-in), then
+ * wx_login: an unknown account answers 205 and completes its profile in PerfectWXLoginActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J2WeChatLoginTest {
@@ -51,13 +49,9 @@ public class J2WeChatLoginTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(login.getPackageManager()).installPackage(wechat);
-        // with WeChat installed the request goes to the WeChat app, whose answer the tree has no handler for
-        Steps.click(login, R.id.weixinLogin);
-        assertEquals("com.tencent.mm", shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
+        // with WeChat installed the button authorises through UMeng
         String openid = weChatOpenId(login);
-        Method byUm = LoginActivity.class.getDeclaredMethod("loginWeChatByUM");
-        byUm.setAccessible(true);
-        byUm.invoke(login);
+        Steps.click(login, R.id.weixinLogin);
 
         // an open id the server doesn't know answers 205: the phone completes the profile
         PerfectWXLoginActivity perfect = Steps.next(login, PerfectWXLoginActivity.class);
@@ -77,7 +71,8 @@ public class J2WeChatLoginTest {
         // the same WeChat account now logs straight in
         AppData.setIsToken("");
         LoginActivity again = Jobs.start(LoginActivity.class, new Intent());
-        byUm.invoke(again);
+        ((CheckBox) again.findViewById(R.id.groupBox)).setChecked(true);
+        Steps.click(again, R.id.weixinLogin);
         Steps.started(again, MainActivity.class);
         assertTrue(store.tokens.get(AppData.getIsToken()) == user);
     }
