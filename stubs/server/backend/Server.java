@@ -3,7 +3,8 @@
  * the IService paths the app calls in the XResponse envelope {code, msg, content}. It keeps users,
  * posts and everything else in memory and computes each answer from the requests it got; data that
  * only a real deployment's operators create comes from data.json beside it. Uploaded files (through
- * the Qiniu stand-in) are served from the folder named by lupai.upload.dir under /uploads/.
+ * the Qiniu stand-in) are served from the folder named by lupai.upload.dir under /uploads/, and
+ * WeChat's OAuth service (WeChatOAuth) answers under /sns/.
  */
 package backend;
 
@@ -95,6 +96,13 @@ public final class Server {
             log.add(ex.getRequestMethod() + " " + path);
             if (path.startsWith("uploads/")) {
                 serveUpload(ex, path.substring("uploads/".length()));
+                return;
+            }
+            if (path.equals("sns/oauth2/access_token")) {
+                Map<String, String> params = new HashMap<>();
+                parseQuery(ex.getRequestURI().getRawQuery(), params);
+                send(ex, 200, "application/json; charset=utf-8",
+                        GSON.toJson(WeChatOAuth.accessToken(params)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Route route = routes.get(ex.getRequestMethod() + " " + path);

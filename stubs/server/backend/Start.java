@@ -17,6 +17,7 @@ public final class Start {
         Server server = Server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.setProperty("lupai.base_url", server.baseUrl());
         System.setProperty("lupai.bq_url", server.baseUrl() + "circle/");
+        System.setProperty("lupai.wx_url", server.baseUrl());
         System.out.println("server stand-in at " + server.baseUrl());
         Result result = JUnitCore.runClasses(Launch.class);
         for (Failure failure : result.getFailures()) {

@@ -21,6 +21,10 @@ public class App extends Application {
      * WeChat open platform app id (placeholder).
      */
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    /**
+     * WeChat open platform app secret (placeholder), which the OAuth service asks for with a code.
+     */
+    public static final String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
 
     /**
      * API base address; read in onCreate from R.string.base_url or the lupai.base_url property.
@@ -30,6 +34,11 @@ public class App extends Application {
      * Circle (web) base address; read in onCreate from R.string.bq_url or the lupai.bq_url property.
      */
     public static String BqUrl;
+    /**
+     * WeChat's OAuth service address; read in onCreate from R.string.wx_url or the lupai.wx_url
+     * property.
+     */
+    public static String WxUrl;
 
     /**
      * The logged-in user, restored from AppData's cached JSON and refreshed by user_info.
@@ -105,6 +114,7 @@ public class App extends Application {
         instance = this;
         BaseUrl = setting("lupai.base_url", getString(R.string.base_url));
         BqUrl = setting("lupai.bq_url", getString(R.string.bq_url));
+        WxUrl = setting("lupai.wx_url", getString(R.string.wx_url));
         // Push registration (MainActivity reads the registration id) and UMeng, with the set-up
         // MainActivity.initUmeng shows. Qiniu needs none: each upload builds its own UploadManager.
         JPushInterface.init(this);

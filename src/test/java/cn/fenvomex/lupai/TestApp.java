@@ -24,6 +24,7 @@ public class TestApp extends App {
         }
         System.setProperty("lupai.base_url", server.baseUrl());
         System.setProperty("lupai.bq_url", server.baseUrl() + "circle/");
+        System.setProperty("lupai.wx_url", server.baseUrl());
     }
 
     /**

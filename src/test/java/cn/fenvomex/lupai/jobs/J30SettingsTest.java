@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ import cn.fenvomex.lupai.ui.my.FeedbackActivity;
 import cn.fenvomex.lupai.ui.my.PersonalActivity;
 import cn.fenvomex.lupai.ui.my.PingTaiJieShaoActivity;
 
-/** J30: the settings screen: feedback (a blank one once), the blocklist, an agreement, log-out and account cancellation. */
+/** J30: the settings screen: feedback (a blank one once), the blocklist, an agreement, binding WeChat, log-out and account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class J30SettingsTest {
 
@@ -61,6 +63,26 @@ public class J30SettingsTest {
         assertTrue(Jobs.shows(agreement, "用户协议"));
         String html = shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("注册即表示你同意遵守本平台的用户协议"));
+    }
+
+    @Test
+    public void bindsWeChatWhenWeChatAgrees() throws Exception {
+        Store store = Jobs.server().store;
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        PersonalActivity settings = settings(store, me);
+        assertTrue(Jobs.shows(settings, "去绑定微信"));
+        // the user refuses in WeChat: nothing is bound
+        Steps.click(settings, R.id.rl_set_wx);
+        Steps.weChatAnswers(BaseResp.ErrCode.ERR_AUTH_DENIED, null);
+        Jobs.settle();
+        assertEquals("", store.users.get(Integer.parseInt(me.getUser_id())).openid);
+
+        String code = "code" + me.getUser_id();
+        Steps.click(settings, R.id.rl_set_wx);
+        Steps.weChatAnswers(BaseResp.ErrCode.ERR_OK, code);
+        assertTrue(Jobs.shows(settings, "解绑微信"));
+        String openid = store.users.get(Integer.parseInt(me.getUser_id())).openid;
+        assertTrue(Jobs.call("GET", "sns/oauth2/access_token?code=" + code, null).contains("\"openid\":\"" + openid + "\""));
     }
 
     @Test

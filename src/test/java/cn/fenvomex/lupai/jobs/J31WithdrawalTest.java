@@ -6,18 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Points;
+import backend.Screen;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.dialog.BindDialog;
 import cn.fenvomex.lupai.ui.my.ShopWithDrawalActivity;
 
-/** J31: withdrawing the mall earnings to WeChat; with nothing earned yet the server refuses. */
+/** J31: withdrawing the mall earnings to WeChat, bound from the withdrawal screen; with nothing earned yet the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class J31WithdrawalTest {
 
@@ -25,7 +28,7 @@ public class J31WithdrawalTest {
     public void withdrawsEarningsOnlyWhenThereAreAny() throws Exception {
         String phone = Jobs.newPhone();
         LoginBean me = Jobs.logIn(phone);
-        Jobs.call("POST", "user/center/bind-wechat?open_id=wx" + phone, me.getToken());
+        bindWeChat(me);
 
         ShopWithDrawalActivity screen = open(me);
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_withdrawal)).getText().toString());
@@ -51,6 +54,18 @@ public class J31WithdrawalTest {
     private static ShopWithDrawalActivity open(LoginBean me) {
         HallSteps.click(HallSteps.myTab(me), R.id.ll_exchange);
         return HallSteps.next(ShopWithDrawalActivity.class);
+    }
+
+    /** The withdrawal screen's button asks WeChat to bind while none is bound: a cancel binds nothing, an agreement binds. */
+    private static void bindWeChat(LoginBean me) {
+        ShopWithDrawalActivity screen = open(me);
+        HallSteps.click(screen, R.id.iv_withdrawal);
+        Steps.weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        Jobs.settle();
+        assertEquals("", HallSteps.user(me).openid);
+        HallSteps.click(screen, R.id.iv_withdrawal);
+        Steps.weChatAnswers(BaseResp.ErrCode.ERR_OK, "code" + me.getUser_id());
+        assertTrue(Screen.until(() -> !HallSteps.user(me).openid.isEmpty(), 10));
     }
 
     private static void withdraw(ShopWithDrawalActivity screen) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,6 +37,7 @@ import cn.fenvomex.lupai.App;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.wxapi.WXEntryActivity;
 
 /** Steps the job tests of accounts, profiles, settings, letters and notices share. */
 final class Steps {
@@ -80,6 +86,30 @@ final class Steps {
         synchronized (Jobs.server().log) {
             return Jobs.server().log.stream().filter(methodAndPath::equals).count();
         }
+    }
+
+    /**
+     * WeChat's part of the authorisation the app asked it for: it answers with a SendAuth.Resp (the
+     * code, or the error code of a refusal, and the request's state) and starts the app's
+     * WXEntryActivity with it, as WeChat does.
+     */
+    static void weChatAnswers(int errCode, String code) {
+        Intent request;
+        do {
+            request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue("no request to WeChat", request != null);
+        } while (!"com.tencent.mm".equals(request.getComponent().getPackageName()));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = new SendAuth.Req(request.getExtras()).state;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), answer);
+        Jobs.start(WXEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The main screen on one of its tabs (R.id.home, message, myself), as the user taps it. */
