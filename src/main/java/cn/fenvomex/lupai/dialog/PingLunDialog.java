@@ -225,9 +225,8 @@ public class PingLunDialog extends Dialog implements View.OnClickListener {
                             // appears.
                             page = 1;
                             SpannableString sstr = new SpannableString("爱评论的人，一定很有趣");
-                            // The hint goes back to the default, but comment_id is not cleared
-                            // here.
                             sendEt.setHint(sstr);
+                            comment_id = "";
                             news_comment_list(page);
                         }
                     }
@@ -269,6 +268,8 @@ public class PingLunDialog extends Dialog implements View.OnClickListener {
                             adapter.notifyDataSetChanged();
                             // The title count comes from the server, not from the adapter's size.
                             title.setText("评论 " + result.getContent().getCount());
+                            if (onClickListening != null)
+                                onClickListening.comment_number(result.getContent().getCount());
                         }
                     }
                 });

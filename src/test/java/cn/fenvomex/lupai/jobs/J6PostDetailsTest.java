@@ -3,6 +3,7 @@ package cn.fenvomex.lupai.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -49,5 +50,11 @@ public class J6PostDetailsTest {
         assertTrue(PostSteps.dialogShows(comments, "评论 1"));
         assertTrue(PostSteps.dialogShows(comments, PostSteps.store().users.get(
                 PostSteps.store().tokens.get(other).id).name));
+
+        // the details page counts a comment sent from the sheet
+        ((EditText) comments.findViewById(R.id.sendEt)).setText("J6 我也想吃");
+        comments.findViewById(R.id.pinglun).performClick();
+        assertTrue(PostSteps.dialogShows(comments, "评论 2"));
+        assertEquals("2", ((TextView) details.findViewById(R.id.tv_left_pl)).getText().toString());
     }
 }

@@ -28,7 +28,7 @@ import cn.fenvomex.lupai.dialog.DeleteDialog;
 import cn.fenvomex.lupai.dialog.PingLunDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 
-/** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply are sent, and one's own comment is deleted. */
+/** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply are sent, one's own comment is deleted, and a plain comment after the reply answers no one. */
 @RunWith(RobolectricTestRunner.class)
 public class J7CommentTest {
 
@@ -81,6 +81,12 @@ public class J7CommentTest {
         assertTrue(PostSteps.dialogShows(sheet, "评论 2"));
         assertFalse(comments(id).contains(mine));
         assertFalse(Screen.texts(list).contains("J7 真可爱"));
+
+        // the next plain comment after the reply answers no one
+        input.setText("J7 再看一眼");
+        send.performClick();
+        assertTrue(PostSteps.dialogShows(sheet, "评论 3"));
+        assertEquals(0, comments(id).stream().filter(c -> c.text.equals("J7 再看一眼")).findFirst().get().replyTo);
     }
 
     private static List<Store.Comment> comments(int postId) {
