@@ -82,8 +82,9 @@ public class FenXiangDialog extends Dialog {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        presenter.share_return(2, id, plat);
-        new ShareTools().shareBqUrl(activity, url, TextUtils.isEmpty(title) ? "霸颜" : title, description, platform, thumb);
+        if (new ShareTools().shareBqUrl(activity, url, TextUtils.isEmpty(title) ? "霸颜" : title, description, platform, thumb)) {
+            presenter.share_return(2, id, plat);
+        }
     }
 
     public void setOnClickListener(OnClickListening onClickListener) {

@@ -253,9 +253,10 @@ public class ShareTools {
 	
 
 	/**
-	 * Unlike shareUrl, the title and description come from the arguments, not the fields.
+	 * Unlike shareUrl, the title and description come from the arguments, not the fields. Answers
+	 * whether the share went out.
 	 */
-	public void shareBqUrl(final Activity activity, String url, String title, String desc, String shareSubtitle, String thumUrl) {
+	public boolean shareBqUrl(final Activity activity, String url, String title, String desc, String shareSubtitle, String thumUrl) {
 		UMWeb web = new UMWeb(url);
 		web.setTitle(title);// 标题
 		if (thumUrl != null && thumUrl.length() > 0) {
@@ -268,6 +269,7 @@ public class ShareTools {
 		if (curPlatform != SHARE_MEDIA.MORE) {
 			new ShareAction(activity).withMedia(web).setCallback(shareListener).setPlatform(curPlatform).share();
 		}
+		return curPlatform != SHARE_MEDIA.MORE;
 	}
 	/**
 	 * The drawing cache is enabled and built before reading it; the captured bitmap is also used

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.dialog.FenXiangDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 
-/** J33: the viewer's share sheet sends a post to WeChat through the share service; the server counts the share. */
+/** J33: the viewer's share sheet sends a post to WeChat through the share service; the server counts the share; a share to an app that isn't installed is not counted. */
 @RunWith(RobolectricTestRunner.class)
 public class J33ShareTest {
 
@@ -32,7 +33,17 @@ public class J33ShareTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         MainActivity main = PostSteps.home(Jobs.logIn(Jobs.newPhone()));
 
-        PostSteps.viewerPage(main, "J33 城墙上的风筝").findViewById(R.id.ll_left_fx).performClick();
+        View page = PostSteps.viewerPage(main, "J33 城墙上的风筝");
+        // Weibo isn't: its item says so and that share is not counted
+        page.findViewById(R.id.ll_left_fx).performClick();
+        View weibo = PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_friend);
+        assertTrue(Screen.texts(weibo).contains("微博"));
+        weibo.performClick();
+        assertEquals("微博未安装", ShadowToast.getTextOfLatestToast());
+        Jobs.settle();
+        assertEquals(0, post.shares);
+
+        page.findViewById(R.id.ll_left_fx).performClick();
         PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_wechat).performClick();
         assertTrue(Screen.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertTrue(Screen.until(() -> post.shares == 1, 10));
