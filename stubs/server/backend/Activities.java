@@ -100,7 +100,9 @@ public final class Activities {
             JsonObject act = activity(st, req.str("id"));
             List<Object> gifts = new ArrayList<>();
             for (JsonElement e : Points.array(act, "prizes")) {
-                gifts.add(Server.obj("id", Points.str(e.getAsJsonObject(), "id")));
+                JsonObject prize = e.getAsJsonObject();
+                gifts.add(Server.obj("id", Points.str(prize, "id"), "name", Points.str(prize, "name"),
+                        "image", Points.str(prize, "image")));
             }
             List<Object> luck = new ArrayList<>();
             List<Draw> draws = state(st).draws;

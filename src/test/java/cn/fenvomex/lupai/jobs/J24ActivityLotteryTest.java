@@ -10,7 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import backend.Activities;
+import backend.Screen;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
@@ -24,9 +27,9 @@ import cn.fenvomex.lupai.ui.home.PaiHangActivity;
 import cn.fenvomex.lupai.ui.home.ZhongJiangActivity;
 
 /**
- * J24: the current activity from the home screen, its ranking with the user's post, two lottery
- * draws (nothing, then a prize), the prize's postal address (refused while empty once) and the
- * list of won prizes.
+ * J24: the current activity from the home screen, its ranking with the user's post, the lottery's
+ * prizes in its cells, two lottery draws (nothing, then a prize), the prize's postal address
+ * (refused while empty once) and the list of won prizes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J24ActivityLotteryTest {
@@ -52,6 +55,9 @@ public class J24ActivityLotteryTest {
         HallSteps.click(activity, R.id.choujiang);
         ChouJiangActivity lottery = HallSteps.next(ChouJiangActivity.class);
         HallSteps.assertShows(lottery, "3次");
+        // the cells show the activity's prizes (by name, as none has a picture) round the button
+        assertEquals(Arrays.asList("拍立得相机", "谢谢参与", "定制相册", "谢谢参与", "抽奖", "手机支架", "谢谢参与", "贴纸一套", "谢谢参与"),
+                Screen.texts(lottery.findViewById(R.id.luckpan)));
         HallSteps.tap(lottery, "抽奖");
         HallSteps.watch(5);
         HallSteps.tap(lottery, "再接再厉");

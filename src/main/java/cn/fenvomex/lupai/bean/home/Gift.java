@@ -6,6 +6,8 @@ package cn.fenvomex.lupai.bean.home;
 public class Gift {
 
     private String id;
+    private String name;
+    private String image;
     private int chance;
 
     public Gift(int chance) {
@@ -14,5 +16,13 @@ public class Gift {
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
     }
 }

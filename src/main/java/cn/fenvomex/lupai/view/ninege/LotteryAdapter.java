@@ -1,9 +1,11 @@
 package cn.fenvomex.lupai.view.ninege;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -12,6 +14,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.lupai.bean.home.Gift;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,8 +171,24 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
             });
         } else {
             Object item = position < mData.size() ? mData.get(position) : null;
-            // a prize item carries no text of its own (only a name, if it is one)
-            cell.setText(item instanceof CharSequence ? (CharSequence) item : "");
+            // a prize shows its picture, or its name where it has none
+            Gift gift = item instanceof Gift ? (Gift) item : null;
+            boolean picture = gift != null && !TextUtils.isEmpty(gift.getImage());
+            cell.setText(gift == null || picture ? "" : gift.getName());
+            cell.setCompoundDrawables(null, null, null, null);
+            if (picture) {
+                int size = (int) (48 * cell.getResources().getDisplayMetrics().density);
+                Glide.with(cell).load(gift.getImage()).into(new CustomTarget<Drawable>(size, size) {
+                    @Override
+                    public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                        cell.setCompoundDrawablesWithIntrinsicBounds(null, resource, null, null);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
+            }
             boolean lit = mRingPosition >= 0 && RING[mRingPosition] == position;
             cell.setTextColor(lit ? Color.WHITE : Color.parseColor("#333333"));
             background.setColor(lit ? Color.parseColor("#FFB300") : Color.parseColor("#FFF3E0"));
