@@ -25,8 +25,9 @@ import cn.fenvomex.lupai.ui.home.PingLunDetailsActivity;
 import cn.fenvomex.lupai.ui.my.MyXianDouActivity;
 
 /**
- * J26: the circle tab opens the circle web app with the user's token; the page's calls to the
- * app's JS bridge open a user's page, a post, the coin screen and the share sheet, its own tab bar
+ * J26: the circle tab opens the circle web app (at the lupai.bq_url setting) with the user's token;
+ * the page's calls to the app's JS bridge open a user's page (whose circle link opens their circle
+ * page), a post, the coin screen and the share sheet, its own tab bar
  * leads back to the app's tabs, and its log-in call logs the app out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +42,18 @@ public class J26CircleTest {
         BaQuanActivity circle = HallSteps.next(BaQuanActivity.class);
         WebView page = circle.findViewById(R.id.my_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("token=" + me.getToken()));
+        // the circle's address comes from the lupai.bq_url setting
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(System.getProperty("lupai.bq_url") + "?"));
 
         // what the page's scripts call on window.android
         circle.SendDataToApp("{\"action\":\"userHome\",\"params\":{\"user_id\":\"" + other.getUser_id() + "\"}}");
-        assertEquals(other.getUser_id(), HallSteps.started(GerenZhuyeActivity.class).getStringExtra("id"));
+        GerenZhuyeActivity profile = HallSteps.next(GerenZhuyeActivity.class);
+        assertEquals(other.getUser_id(), profile.getIntent().getStringExtra("id"));
+        // that user's circle link opens their circle page, from the setting too
+        HallSteps.click(profile, R.id.llBq);
+        WebView theirs = HallSteps.next(BaQuanActivity.class).findViewById(R.id.my_view);
+        assertEquals(System.getProperty("lupai.bq_url") + "?redirect=userhome_page|" + other.getUser_id(),
+                shadowOf(theirs).getLastLoadedUrl());
         circle.SendDataToApp("{\"action\":\"newsInfo\",\"params\":{\"news_id\":\"42\"}}");
         assertEquals("42", HallSteps.started(PingLunDetailsActivity.class).getStringExtra("id"));
         circle.SendDataToApp("{\"action\":\"recharge\"}");

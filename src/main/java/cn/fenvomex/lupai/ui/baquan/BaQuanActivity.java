@@ -102,7 +102,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
         selectQuan();
         initActivity();
         if (getIntent().getStringExtra("grUri") != null) {
-            uri = "http://circle.example/?redirect=userhome_page|" + getIntent().getStringExtra("grUri");
+            uri = App.BqUrl + "?redirect=userhome_page|" + getIntent().getStringExtra("grUri");
         } else {
             if (TextUtils.isEmpty(getIntent().getStringExtra("uri"))) {
                 if (!TextUtils.isEmpty(App.uri)) {
@@ -122,7 +122,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
                         }
                     }
                 } else {
-                    uri = "http://circle.example/?token=" + AppData.getIsToken() + "&v=" + App.Circle_version;
+                    uri = App.BqUrl + "?token=" + AppData.getIsToken() + "&v=" + App.Circle_version;
                 }
             } else {
                 if (getIntent().getStringExtra("uri") != null) {
@@ -147,7 +147,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
                             }
                         }
                     } else {
-                        uri = "http://circle.example/?token=" + AppData.getIsToken();
+                        uri = App.BqUrl + "?token=" + AppData.getIsToken();
                     }
                 }
             }
@@ -359,7 +359,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
         if (!TextUtils.isEmpty(App.home)) {
             Intent intent = new Intent(BaQuanActivity.this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            App.uri = "http://circle.example/?token=" + AppData.getIsToken();
+            App.uri = App.BqUrl + "?token=" + AppData.getIsToken();
             App.home = "";
             startActivity(intent);
         } else {
@@ -510,7 +510,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        App.uri = "http://circle.example/";
+        App.uri = App.BqUrl;
     }
 
     @Override
