@@ -56,7 +56,7 @@ final class Accounts {
         s.route("GET", "user/center/user-info", req -> userInfo(req.user(), req.user()));
         s.route("POST", "public/current-version", req -> st.data.get("version"));
         s.route("POST", "user/center/save-push-reg-id", this::saveRegId);
-        s.route("GET", "public/activity-switch", req -> st.data.get("activity_switch"));
+        s.route("GET", "public/activity-switch", req -> activitySwitch());
         s.route("POST", "trace/ac", this::viewingRecords);
 
         // B. Log-in
@@ -89,6 +89,7 @@ final class Accounts {
             req.user().openid = "";
             return null;
         });
+        s.route("GET", "pay/aliauthredirect", this::aliAuthRedirect);
         s.route("POST", "user/center/unbinding-alipay", req -> {
             req.user().settings.remove("ali_user_id");
             return null;
@@ -108,6 +109,17 @@ final class Accounts {
             }
         }
         return null;
+    }
+
+    /** data.json "activity_switch", its links (paths on this server there) as this server's. */
+    private JsonObject activitySwitch() {
+        JsonObject o = st.data.getAsJsonObject("activity_switch").deepCopy();
+        for (String k : new String[]{"popup_link", "hover_link", "cash_link"}) {
+            if (!o.get(k).getAsString().isEmpty()) {
+                o.addProperty(k, s.baseUrl() + o.get(k).getAsString());
+            }
+        }
+        return o;
     }
 
     /** Keeps the viewing records and counts a view on each post they name. */
@@ -265,7 +277,7 @@ final class Accounts {
                 "sex_name", sexName(u.sex),
                 "birthday", u.birthday,
                 "user_mark", u.signature,
-                "role", 0,
+                "role", role.level,
                 "role_name", role.name,
                 "role_icon", role.icon,
                 "role_ratio", role.ratio,
@@ -477,6 +489,16 @@ final class Accounts {
         return null;
     }
 
+    /**
+     * Where Alipay's authorisation sends the user back (the Alipay app is the host): the auth code
+     * stands for the Alipay account, the state is the user id the app put in; binds that account.
+     */
+    private Object aliAuthRedirect(Req req) {
+        Store.User u = st.user(id(req, "state"));
+        u.settings.put("ali_user_id", "2088" + Integer.toHexString(req.need("auth_code").hashCode()));
+        return null;
+    }
+
     /** Drops the token; answers 200 even when it is already gone (a cancelled account logs out after). */
     private Object logOut(Req req) {
         if (req.token != null) {
@@ -496,11 +518,14 @@ final class Accounts {
 
     /** A user's level by points: data.json "roles" lists each level's name, icon and lowest points. */
     static final class Role {
+        /** The level's place in "roles", 0 the first; the app's role. */
+        final int level;
         final String name;
         final String icon;
         final float ratio;
 
-        Role(String name, String icon, float ratio) {
+        Role(int level, String name, String icon, float ratio) {
+            this.level = level;
             this.name = name;
             this.icon = icon;
             this.ratio = ratio;
@@ -522,7 +547,7 @@ final class Accounts {
             int next = roles.get(at + 1).getAsJsonObject().get("min").getAsInt();
             ratio = (u.points - min) / (float) (next - min);
         }
-        return new Role(r.get("name").getAsString(), r.get("icon").getAsString(), ratio);
+        return new Role(at, r.get("name").getAsString(), r.get("icon").getAsString(), ratio);
     }
 
     /** 1 the viewer doesn't follow the user (or is logged out), 2 follows, 3 both follow each other. */

@@ -239,7 +239,7 @@ final class Halls {
                 Store.User w = st.users.get(c.userId);
                 rows.add(Server.obj("id", c.id, "comment", c.text, "like_count", c.likes.size(),
                         "created_at", Points.time(c.created, "yyyy-MM-dd HH:mm"),
-                        "user", Server.obj("id", w.id, "avatar", w.avatar, "name", w.name, "role_icon", "", "vip", w.vip),
+                        "user", Server.obj("id", w.id, "avatar", w.avatar, "name", w.name, "role_icon", Accounts.role(st, w).icon, "vip", w.vip),
                         "is_like", c.likes.contains(u.id)));
             }
             return Server.obj("list", rows);
@@ -638,7 +638,7 @@ final class Halls {
                 "qr", h == null ? "" : "LP" + h.id + "-" + h.giftId,
                 "instructions", Points.str(st.data, "exchange_instructions"),
                 "gift_info", h == null ? null : gift(st, h.giftId),
-                "user", Points.userDto(u),
+                "user", Points.userDto(st, u),
                 "score", periodScore(st, u.id, p),
                 "bind_ali", !Points.aliUserId(u).isEmpty());
     }
@@ -685,7 +685,7 @@ final class Halls {
         List<Object> joiners = new ArrayList<>();
         StringBuilder ids = new StringBuilder();
         for (Join j : t.joins) {
-            joiners.add(Server.obj("user", Points.userDto(st.users.get(j.userId))));
+            joiners.add(Server.obj("user", Points.userDto(st, st.users.get(j.userId))));
             ids.append(ids.length() == 0 ? "" : ",").append(j.userId);
         }
         int status = open(st, t) || t.status != 1 ? t.status : 3;
@@ -697,9 +697,9 @@ final class Halls {
                 "status_explain", status == 1 ? "ongoing" : status == 2 ? "done" : "fail",
                 "role_state", role(st, t, v),
                 "like", t.likes.size(), "joiner_ids", ids.toString(),
-                "user", Points.userDto(st.users.get(t.ownerId)), "selfie", selfieDto(t.selfie),
+                "user", Points.userDto(st, st.users.get(t.ownerId)), "selfie", selfieDto(t.selfie),
                 "gift_info", cash ? null : gift(st, t.giftId), "want_gift_info", cash ? null : gift(st, t.wantGiftId),
-                "match_user", t.match == null ? null : Points.userDto(st.users.get(t.match.userId)),
+                "match_user", t.match == null ? null : Points.userDto(st, st.users.get(t.match.userId)),
                 "match_selfie", t.match == null ? null : selfieDto(t.match.selfie),
                 "match_gift", t.match == null || cash ? null : gift(st, t.match.giftId),
                 "joiners", joiners);
@@ -711,15 +711,15 @@ final class Halls {
         boolean cash = CASH.equals(t.kind);
         for (Join j : t.joins) {
             joiners.add(Server.obj("id", j.id, "rid", t.id, "user_id", j.userId, "created_at", j.created,
-                    "user", Points.userDto(st.users.get(j.userId)), "selfie", selfieDto(j.selfie),
+                    "user", Points.userDto(st, st.users.get(j.userId)), "selfie", selfieDto(j.selfie),
                     "gift_join", cash ? null : gift(st, j.giftId)));
         }
         return Server.obj("id", t.id, "requirement", t.requirement,
                 "expiry_date", Points.time(t.deadline, "yyyy-MM-dd HH:mm"), "role_state", role(st, t, v),
                 "like", t.likes.size(), "is_like", t.likes.contains(v.id),
-                "user", Points.userDto(st.users.get(t.ownerId)), "selfie", selfieDto(t.selfie),
+                "user", Points.userDto(st, st.users.get(t.ownerId)), "selfie", selfieDto(t.selfie),
                 "gift_info", cash ? null : gift(st, t.giftId), "want_gift_info", cash ? null : gift(st, t.wantGiftId),
-                "match_user", t.match == null ? null : Points.userDto(st.users.get(t.match.userId)),
+                "match_user", t.match == null ? null : Points.userDto(st, st.users.get(t.match.userId)),
                 "match_selfie", t.match == null ? null : selfieDto(t.match.selfie),
                 "match_gift", t.match == null || cash ? null : gift(st, t.match.giftId),
                 "joiners", joiners);

@@ -11,11 +11,11 @@ import java.util.WeakHashMap;
 import cn.jpush.android.service.PushChannel;
 
 /**
- * Shooting invites, re-push, double-shoot binding, youth post house and the circle (endpoints.md I, R).
+ * Shooting invites, re-push, double-shoot binding and youth post house (endpoints.md I, R).
  * An invite is a push to one user with a push id and a send time; it is valid for data.json's
  * invites.valid_seconds (5 minutes, as MainActivity checks) from that time, and a post published
  * within it is linked to it. A missed invite can be bought again with coins (news-push-check,
- * buy-push). The circle web app's messages (circle/msg/...) are here too; binding is in Binds. Of
+ * buy-push). Binding is in Binds; the circle web app's messages (circle/msg/...) in Letters. Of
  * the youth post house's calls, exchange/mygift is in Halls; its topic lists and activity_switch
  * (also the circle screen's, with not_views) belong to the topic and session sections.
  */
@@ -33,6 +33,8 @@ public final class Invites {
         final String kind;
         /** Set once it reached the user's app (news-push-click); such an invite is not offered again. */
         boolean clicked;
+        /** The invite sent with this one to the user's binding partner, or null. */
+        Invite pair;
 
         Invite(String pushId, int userId, long sent, String kind) {
             this.pushId = pushId;
@@ -107,34 +109,6 @@ public final class Invites {
             send(st, u, "repush");
             throw new Reply(200, "支付成功，请等待系统邀拍", zhifu(price, u.coins));
         });
-
-        // ---- The circle web app's messages (BaQuanMessageActivity): "circle" notices.
-        s.route("GET", "circle/msg/v2-my", req -> {
-            Store.User u = req.user();
-            List<Object> rows = new ArrayList<>();
-            for (int k = st.notices.size() - 1; k >= 0; k--) {
-                Store.Notice n = st.notices.get(k);
-                if (n.toUserId == u.id && "circle".equals(n.kind)) {
-                    Store.User from = st.users.get(n.fromUserId);
-                    rows.add(Server.obj("id", n.id, "userName", from == null ? "" : from.name,
-                            "avatar", from == null ? "" : from.avatar, "content", n.text,
-                            "createdAt", n.created, "isRead", n.read ? 1 : 0, "actionName", n.title));
-                }
-            }
-            return Server.obj("list", Server.page(rows, req.page(), Points.PAGE_SIZE));
-        });
-        s.route("GET", "circle/msg/read", req -> {
-            Store.Notice n = circleNotice(st, req.user(), req.str("id"));
-            n.read = true;
-            return null;
-        });
-        s.route("POST", "circle/msg/delete", req -> {
-            Store.User u = req.user();
-            for (String id : req.str("ids").split(",")) {
-                st.notices.remove(circleNotice(st, u, id.trim()));
-            }
-            return null;
-        });
     }
 
     /**
@@ -183,7 +157,8 @@ public final class Invites {
             Invite i = send(s.store, u, "system");
             Store.User partner = Binds.partner(s.store, u);
             if (partner != null) {
-                send(s.store, partner, "system");
+                i.pair = send(s.store, partner, "system");
+                i.pair.pair = i;
             }
             return i.pushId;
         }
@@ -237,6 +212,12 @@ public final class Invites {
         return true;
     }
 
+    /** The post the author's binding partner published for the invite sent with this post's, or null. */
+    static Store.Post boundPost(Store st, Store.Post p) {
+        Invite i = invite(st, p.pushId);
+        return i == null || i.pair == null ? null : linked(st, i.pair);
+    }
+
     /** 1 when the user's latest invite ran out with no post (user_info's shootmiss), else 0. */
     static int shootmiss(Store st, Store.User u) {
         Invite last = null;
@@ -270,15 +251,6 @@ public final class Invites {
             }
         }
         return null;
-    }
-
-    private static Store.Notice circleNotice(Store st, Store.User u, String id) {
-        for (Store.Notice n : st.notices) {
-            if (n.toUserId == u.id && "circle".equals(n.kind) && String.valueOf(n.id).equals(id)) {
-                return n;
-            }
-        }
-        throw new Reply(400, "消息不存在");
     }
 
     static int parseId(String id) {

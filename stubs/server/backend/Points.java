@@ -186,7 +186,7 @@ public final class Points {
         return fen == 0 ? "0" : String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
 
-    /** The Alipay account the user bound (the bind itself happens in Alipay's own authorisation). */
+    /** The Alipay account the user bound through Alipay's authorisation (its redirect, Accounts). */
     static String aliUserId(Store.User u) {
         String id = u.settings.get("ali_user_id");
         return id == null ? "" : id;
@@ -236,8 +236,8 @@ public final class Points {
     }
 
     /** A user as the task, ranking and comment beans show one. */
-    static Map<String, Object> userDto(Store.User u) {
-        return Server.obj("id", u.id, "name", u.name, "avatar", u.avatar, "role_icon", "");
+    static Map<String, Object> userDto(Store st, Store.User u) {
+        return Server.obj("id", u.id, "name", u.name, "avatar", u.avatar, "role_icon", Accounts.role(st, u).icon);
     }
 
     static String time(long seconds, String pattern) {

@@ -84,8 +84,8 @@ public final class Posts {
         s.route("GET", "public/qn-token", req -> Server.obj("token", uploadToken(req.user())));
         s.route("POST", "user/news/news-publish", this::publish);
         s.route("GET", "public/active-list", req -> Server.obj("title", "", "content", "", "list", dataStrings(st, "publish_actives")));
-        s.route("GET", "public/news-frame", req -> Server.obj("image", "", "list",
-                Server.page(dataList(st, "news_frames"), req.page(), PAGE)));
+        s.route("GET", "public/news-frame", req -> Server.obj("image", frames().get(0).get("image"), "list",
+                Server.page(frames(), req.page(), PAGE)));
         s.route("GET", "mall/product/matching", this::productMatching);
         s.route("GET", "mall/product/search", this::productSearch);
         s.route("GET", "mall/product/recommend", this::productRecommend);
@@ -136,6 +136,15 @@ public final class Posts {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** data.json "news_frames", each image a file this server serves (a path there) as its link. */
+    private List<Map<String, Object>> frames() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : dataList(st, "news_frames")) {
+            out.add(Server.obj("image", s.baseUrl() + dataStr(e.getAsJsonObject(), "image")));
+        }
+        return out;
+    }
+
     // ---- answers shaped as the app's beans ------------------------------------------------------
 
     /**
@@ -161,8 +170,9 @@ public final class Posts {
     /** A user as the UserListBean nested in a post (up_user) or a notice. */
     static Map<String, Object> user(Server s, Store.User viewer, Store.User u) {
         int follow = followState(s.store, viewer, u.id);
+        Accounts.Role role = Accounts.role(s.store, u);
         return Server.obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "name", u.name,
-                "avatar", served(s, u.avatar), "sex", u.sex, "role", 0, "role_icon", "", "vip", u.vip,
+                "avatar", served(s, u.avatar), "sex", u.sex, "role", role.level, "role_icon", role.icon, "vip", u.vip,
                 "vip_icon", "", "is_follow", follow, "follow_status", follow, "is_mutual", follow == 3,
                 "is_bind", 0, "relation_id", 0);
     }
@@ -179,9 +189,11 @@ public final class Posts {
         String productId = p.extra.getOrDefault("product_id", "0");
         String hopeId = p.extra.getOrDefault("hope_id", "0");
         JsonObject product = dataByKey(st, "products", "productId", productId);
+        Binds.Relation binding = Binds.bound(st, author);
+        Store.Post pair = binding == null ? null : Invites.boundPost(st, p);
         return Server.obj(
                 "id", String.valueOf(p.id), "news_id", String.valueOf(p.id), "user_id", String.valueOf(p.userId),
-                "name", author.name, "avatar", served(s, author.avatar), "role", 0, "vip", author.vip,
+                "name", author.name, "avatar", served(s, author.avatar), "role", Accounts.role(st, author).level, "vip", author.vip,
                 "type", p.type, "link", served(s, p.link), "thumb", served(s, p.thumb.isEmpty() ? p.link : p.thumb),
                 "size", p.extra.getOrDefault("size", ""), "description", p.content,
                 "created_at", time(p.created), "created_time", time(p.created), "formatted_created_at", day(p.created),
@@ -194,8 +206,10 @@ public final class Posts {
                 "hope_id", hopeId,
                 "hope", "0".equals(hopeId) ? null : Server.obj("brand", p.extra.getOrDefault("hope_brand", ""),
                         "descript", p.extra.getOrDefault("hope_descript", "")),
-                // no post is bound to another here: an empty bind (the app reads bind.news)
-                "bind_id", 0, "bind", Server.obj(), "up_user", up);
+                // the binding partner's post for the same invite (the app reads bind.news)
+                "bind_id", pair == null ? 0 : binding.id, "bind", pair == null ? Server.obj() : Server.obj("news",
+                        Server.obj("id", String.valueOf(pair.id), "type", pair.type, "link", served(s, pair.link),
+                                "thumb", served(s, pair.thumb.isEmpty() ? pair.link : pair.thumb))), "up_user", up);
     }
 
     static List<Map<String, Object>> posts(Server s, Store.User viewer, List<Store.Post> list) {
@@ -302,7 +316,7 @@ public final class Posts {
             Store.User author = st.users.get(p.userId);
             list.add(Server.obj("id", String.valueOf(p.id), "avatar", served(s, author.avatar),
                     "thumb", served(s, p.thumb.isEmpty() ? p.link : p.thumb), "description", p.content,
-                    "role", 0, "type", p.type));
+                    "role", Accounts.role(st, author).level, "type", p.type));
         }
         return Server.obj("banner", dataList(st, "banners"), "list", list);
     }
@@ -425,7 +439,7 @@ public final class Posts {
                 "is_up", viewer != null && c.likes.contains(viewer.id),
                 "is_self", viewer != null && viewer.id == c.userId,
                 "reviewers", Server.obj("id", String.valueOf(u.id), "name", u.name, "avatar", served(s, u.avatar),
-                        "role_icon", "", "vip_icon", ""),
+                        "role_icon", Accounts.role(st, u).icon, "vip_icon", ""),
                 // 1: the replies start folded; the dialog toggles it
                 "type", 1, "children", children);
     }

@@ -3,7 +3,8 @@
  * the IService paths the app calls in the XResponse envelope {code, msg, content}. It keeps users,
  * posts and everything else in memory and computes each answer from the requests it got; data that
  * only a real deployment's operators create comes from data.json beside it. Uploaded files (through
- * the Qiniu stand-in) are served from the folder named by lupai.upload.dir under /uploads/.
+ * the Qiniu stand-in) are served from the folder named by lupai.upload.dir under /uploads/; the
+ * operators' files beside it (frames/, pages/) under their own paths.
  */
 package backend;
 
@@ -95,6 +96,13 @@ public final class Server {
             log.add(ex.getRequestMethod() + " " + path);
             if (path.startsWith("uploads/")) {
                 serveUpload(ex, path.substring("uploads/".length()));
+                return;
+            }
+            if (path.startsWith("frames/") || path.startsWith("pages/")) {
+                try (InputStream in = Server.class.getResourceAsStream(path)) {
+                    send(ex, in == null ? 404 : 200, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8",
+                            in == null ? new byte[0] : readAll(in));
+                }
                 return;
             }
             Route route = routes.get(ex.getRequestMethod() + " " + path);

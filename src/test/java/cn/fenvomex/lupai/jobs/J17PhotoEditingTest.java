@@ -4,11 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.yalantis.ucrop.UCropActivity;
 
@@ -46,9 +49,13 @@ public class J17PhotoEditingTest {
         EditPhotoActivity edit = PostSteps.editScreen(main);
         String shot = edit.getIntent().getStringExtra("filePath");
 
-        // crop: the crop screen cuts the picture and hands it back to the editor
+        // crop: the frame's left edge dragged in, the crop screen cuts that and hands it back to the editor
         edit.findViewById(R.id.caijian).performClick();
         UCropActivity crop = PostSteps.next(edit, UCropActivity.class);
+        View stage = ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        View cropFrame = ((ViewGroup) ((ViewGroup) stage).getChildAt(0)).getChildAt(1);
+        assertTrue(Screen.until(() -> cropFrame.getWidth() > 0, 10));
+        drag(cropFrame);
         PostSteps.tap(crop.getWindow().getDecorView(), "裁剪");
         PostSteps.giveResult(edit, crop);
 
@@ -57,6 +64,7 @@ public class J17PhotoEditingTest {
         MaSaiKeActivity mosaic = PostSteps.next(edit, MaSaiKeActivity.class);
         String cropped = mosaic.getIntent().getStringExtra("filePath");
         assertNotEquals(shot, cropped);
+        assertTrue(BitmapFactory.decodeFile(cropped).getWidth() < BitmapFactory.decodeFile(shot).getWidth());
         ActionImageView image = mosaic.findViewById(R.id.img);
         assertTrue(Screen.until(image::isComplete, 10));
         Jobs.settle();
@@ -74,11 +82,16 @@ public class J17PhotoEditingTest {
         assertTrue(Screen.until(() -> frames.getChildCount() > 0, 10));
         frames.getChildAt(0).findViewById(R.id.itemLl).performClick();
         BianKuangActivity frame = PostSteps.next(edit2, BianKuangActivity.class);
+        ImageView frameImage = frame.findViewById(R.id.iv);
+        assertTrue(Screen.until(() -> frameImage.getDrawable() != null, 10));
         frame.findViewById(R.id.queding).performClick();
         EditPhotoActivity edit3 = PostSteps.next(frame, EditPhotoActivity.class);
         assertTrue(edit2.isFinishing());
         File framed = new File(edit3.getIntent().getStringExtra("filePath"));
         assertNotEquals(mosaicked, framed.getPath());
+        // the first frame (red) borders the picture
+        int corner = BitmapFactory.decodeFile(framed.getPath()).getPixel(2, 2);
+        assertTrue(Integer.toHexString(corner), Color.red(corner) > 150 && Color.green(corner) < 100);
 
         // published: the uploaded picture is the edited one
         edit3.findViewById(R.id.queding).performClick();
