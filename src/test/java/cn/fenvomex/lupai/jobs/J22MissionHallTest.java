@@ -19,7 +19,7 @@ import cn.fenvomex.lupai.ui.home.IntegralActivity;
 import cn.fenvomex.lupai.ui.home.IntegralTaskDetailsActivity;
 
 /**
- * J22: in the mission hall a user takes on another user's task with a selfie of their own; the
+ * J22: from the home screen's hover icon to the mission hall, where a user takes on another user's task with a selfie of their own; the
  * task's owner picks that selfie, which completes the task, and both get the points the rules give.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,10 @@ public class J22MissionHallTest {
         assertEquals(1, o.points);
 
         HallSteps.grantCamera();
-        IntegralActivity hall = Jobs.start(IntegralActivity.class, new Intent());
+        MainActivity home = Jobs.start(MainActivity.class, new Intent());
+        HallSteps.click(home, R.id.iv_huodong);
+        HallSteps.click(home, R.id.iv_huodong_tan);
+        IntegralActivity hall = HallSteps.next(IntegralActivity.class);
         HallSteps.clickInRow(hall, R.id.rv_recycler, "和我一起拍夕阳", R.id.ivIntegralRwPai);
         HallSteps.dialog(TradingPlatformFbDialog.class);
         HallSteps.tap(hall, "确定");

@@ -22,7 +22,7 @@ import cn.fenvomex.lupai.ui.home.YouthPostHouseActivity;
 
 /**
  * J25: the youth post house shows its topics (a topic opens its page); without a gift the blank
- * card leads to the activity's introduction; after a post with a topic the user's gift shows, the
+ * card leads to the activity's introduction, a page with links into the app's screens; after a post with a topic the user's gift shows, the
  * gift screen asks for the exchange location and keeps the one chosen; the trading hall is a tap
  * away.
  */
@@ -38,7 +38,11 @@ public class J25YouthPostHouseTest {
         HallSteps.tap(house, "#校园生活#");
         assertEquals("#校园生活#", HallSteps.started(HuaTiDetailsActivity.class).getStringExtra("huati"));
         HallSteps.click(house, R.id.iv_qcyz_qhq);
-        HallSteps.started(ActivityIntroductionActivity.class);
+        String intro = HallSteps.started(ActivityIntroductionActivity.class).getStringExtra("url");
+        assertTrue(intro, intro.startsWith(Jobs.server().baseUrl()));
+        String page = Jobs.call("GET", intro.substring(Jobs.server().baseUrl().length()), null);
+        assertTrue(page, page.contains("appscheme://deeplink.example/common/setting?page=trading_hall"));
+        assertTrue(page, page.contains("appscheme://deeplink.example/common/setting?page=topic_detail&value="));
 
         PostSteps.publish(me.getToken(), "#校园生活# 第一天报到");
         String gift = HallSteps.giftOf(me);

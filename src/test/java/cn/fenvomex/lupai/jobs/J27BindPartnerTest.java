@@ -3,22 +3,33 @@ package cn.fenvomex.lupai.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 import backend.Invites;
+import backend.Screen;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.PingLunDetailsActivity;
+import cn.fenvomex.lupai.ui.home.ShuangpinDetailsActivity;
 import cn.fenvomex.lupai.ui.message.BindMessageActivity;
 import cn.fenvomex.lupai.ui.message.BindTimeActivity;
 import cn.fenvomex.lupai.ui.my.MyGuanZhuActivity;
 
 /**
  * J27: a user asks a mutual follower to shoot together; the partner accepts from the bind notices,
- * after which an invite reaches both; the user then undoes the binding from the "我的" tab.
+ * after which an invite reaches both; the posts both publish for it link to each other (the double
+ * shoot); the user then undoes the binding from the "我的" tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J27BindPartnerTest {
@@ -56,8 +67,22 @@ public class J27BindPartnerTest {
 
         // bound: the daily invite reaches both
         int sent = Invites.pushesSent(Jobs.server()).size();
-        Invites.sendInvite(Jobs.server(), HallSteps.user(me).id);
-        assertEquals(partner.getUser_id(), String.valueOf(Invites.pushesSent(Jobs.server()).get(sent + 1).get("user_id")));
+        String invite = Invites.sendInvite(Jobs.server(), HallSteps.user(me).id);
+        Map<String, Object> theirInvite = Invites.pushesSent(Jobs.server()).get(sent + 1);
+        assertEquals(partner.getUser_id(), String.valueOf(theirInvite.get("user_id")));
+
+        // both shoot for it: my post's page links to the double shoot with theirs
+        int myPost = PostSteps.publish(me.getToken(), "J27 我这边", invite);
+        int theirPost = PostSteps.publish(partner.getToken(), "J27 对方那边",
+                JsonParser.parseString((String) theirInvite.get("extra")).getAsJsonObject().get("push_id").getAsString());
+        Jobs.use(me);
+        PingLunDetailsActivity post = Jobs.start(PingLunDetailsActivity.class,
+                new Intent().putExtra("id", String.valueOf(myPost)).putExtra("type", 1).putExtra("add", "no"));
+        assertTrue(Screen.until(() -> post.findViewById(R.id.rl_bind_trends).getVisibility() == View.VISIBLE, 10));
+        HallSteps.click(post, R.id.iv_bind_details);
+        String theirLink = PostSteps.store().posts.get(theirPost).link;
+        String ta = HallSteps.started(ShuangpinDetailsActivity.class).getStringExtra("ta");
+        assertTrue(ta, ta.endsWith(theirLink.substring(theirLink.lastIndexOf('/'))));
 
         Jobs.use(me);
         main = HallSteps.myTab(me);

@@ -63,6 +63,11 @@ final class PostSteps {
 
     /** Publishes a photo post for that user straight on the server (its photo, a plain blue PNG, stored as an upload); answers its id. */
     static int publish(String token, String description) throws IOException {
+        return publish(token, description, "");
+    }
+
+    /** The same, published for the shooting invite with that push id. */
+    static int publish(String token, String description, String pushId) throws IOException {
         String key = "others/" + System.nanoTime() + ".png";
         BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
@@ -74,7 +79,7 @@ final class PostSteps {
         f.getParentFile().mkdirs();
         ImageIO.write(img, "png", f);
         String json = Jobs.call("POST", "user/news/news-publish?status=2&type=1&link="
-                + enc("http://files.upload.example/" + key) + "&description=" + enc(description), token);
+                + enc("http://files.upload.example/" + key) + "&description=" + enc(description) + "&push_id=" + pushId, token);
         JsonObject r = JsonParser.parseString(json).getAsJsonObject();
         return r.getAsJsonObject("content").getAsJsonObject("newsInfo").get("id").getAsInt();
     }
