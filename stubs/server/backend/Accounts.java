@@ -111,10 +111,10 @@ final class Accounts {
         return null;
     }
 
-    /** data.json "activity_switch", its links (paths on this server there) as this server's. */
+    /** data.json "activity_switch", its links and images (paths on this server there) as this server's. */
     private JsonObject activitySwitch() {
         JsonObject o = st.data.getAsJsonObject("activity_switch").deepCopy();
-        for (String k : new String[]{"popup_link", "hover_link", "cash_link"}) {
+        for (String k : new String[]{"popup_link", "hover_link", "cash_link", "popup_image", "hover_image", "cash_image"}) {
             if (!o.get(k).getAsString().isEmpty()) {
                 o.addProperty(k, s.baseUrl() + o.get(k).getAsString());
             }
