@@ -55,7 +55,7 @@ final class HallSteps {
     /** MainActivity with its "我的" tab open and the user's profile loaded. */
     static MainActivity myTab(LoginBean me) {
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
-        main.findViewById(R.id.myself).performClick();
+        Steps.tap(main.findViewById(R.id.myself));
         assertShows(main, user(me).name);
         return main;
     }
@@ -63,8 +63,7 @@ final class HallSteps {
     static void click(View root, int id) {
         View v = root.findViewById(id);
         assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
-        v.performClick();
-        Jobs.settle();
+        Steps.tap(v);
     }
 
     static void click(Activity activity, int id) {
@@ -97,8 +96,7 @@ final class HallSteps {
         if (v == null) {
             throw new AssertionError("nothing to tap at '" + text + "':\n" + Screen.describe(activity));
         }
-        v.performClick();
-        Jobs.settle();
+        Steps.tap(v);
     }
 
     /** Clicks the view with the id in the row of the list that shows the text (waiting, and scrolling the list, for it). */

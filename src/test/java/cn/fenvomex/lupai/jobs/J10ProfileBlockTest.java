@@ -36,22 +36,24 @@ public class J10ProfileBlockTest {
         assertTrue(Jobs.shows(page, year));
         Store.User them = store.users.get(Integer.parseInt(other.getUser_id()));
         assertTrue(Screen.describe(page).contains(them.name));
+        // their posts offer no 设为私密 / 删除: those are the owner's
+        assertFalse(Screen.describe(page).contains("删除"));
 
         // block: the sheet, its confirmation, then the posts are gone
         Steps.click(page, R.id.ivLahei);
-        Steps.dialogView(R.id.lahei).performClick();
+        Steps.tap(Steps.dialogView(R.id.lahei));
         assertTrue(Jobs.shows(page, "拉黑后将无法查看对方动态以及发送私信"));
         // the page asks for the profile again after the block; its sheet then offers to unblock
-        Steps.awaitRequest("GET user/index/user-info", () -> Steps.dialogView(R.id.tv_dialog_ok).performClick());
+        Steps.awaitRequest("GET user/index/user-info", () -> Steps.tap(Steps.dialogView(R.id.tv_dialog_ok)));
         int myId = Integer.parseInt(me.getUser_id());
         assertTrue(store.blocks.get(myId).contains(them.id));
         assertTrue(Screen.until(() -> !Screen.describe(page).contains(year), 10));
 
         Steps.click(page, R.id.ivLahei);
         assertTrue(Jobs.shows(page, "取消拉黑"));
-        Steps.dialogView(R.id.lahei).performClick();
+        Steps.tap(Steps.dialogView(R.id.lahei));
         assertTrue(Jobs.shows(page, "确认取消拉黑用户吗？"));
-        Steps.dialogView(R.id.tv_dialog_ok).performClick();
+        Steps.tap(Steps.dialogView(R.id.tv_dialog_ok));
         assertTrue(Jobs.shows(page, year));
         assertFalse(store.blocks.get(myId).contains(them.id));
     }

@@ -3,7 +3,6 @@ package cn.fenvomex.lupai.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -37,11 +36,11 @@ public class J11SearchTest {
         int myId = Integer.parseInt(me.getUser_id());
 
         MainActivity main = PostSteps.home(me);
-        main.findViewById(R.id.searchIv).performClick();
+        Steps.tap(main.findViewById(R.id.searchIv));
         SearchActivity search = PostSteps.next(main, SearchActivity.class);
         EditText words = search.findViewById(R.id.et_search);
-        words.setText("夜航");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Steps.type(words, "夜航");
+        Steps.enter(words);
 
         SearchResultActivity results = PostSteps.next(search, SearchResultActivity.class);
         View posts = PostSteps.fragment(results, DongTaiFragment.class).getView().findViewById(R.id.gerenRecycler);
@@ -50,9 +49,10 @@ public class J11SearchTest {
         View topics = PostSteps.fragment(results, HuaTiFragment.class).getView().findViewById(R.id.search_Recycler);
         PostSteps.rowShown((android.view.ViewGroup) topics, "#夜航灯塔#");
 
+        PostSteps.tap(results.getWindow().getDecorView(), "用户");
         View users = PostSteps.fragment(results, YongHuFragment.class).getView().findViewById(R.id.yonghuRecycler);
         View row = PostSteps.rowShown((android.view.ViewGroup) users, "夜航摄影师");
-        row.findViewById(R.id.guanzhuTv).performClick();
+        Steps.tap(row.findViewById(R.id.guanzhuTv));
         assertTrue(Screen.until(() -> PostSteps.follows(myId, author.id), 10));
         assertTrue(Screen.texts(row).contains("已关注"));
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -24,9 +25,13 @@ import cn.fenvomex.lupai.fragment.home.HotTopicOneFragment;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.HuaTiDetailsActivity;
 import cn.fenvomex.lupai.ui.home.HuaTiMoreActivity;
+import cn.fenvomex.lupai.ui.home.MyTopicActivity;
 import cn.fenvomex.lupai.ui.home.SearchTopicActivity;
 
-/** J12: the topic ranking shows a topic users post under; its page lists its posts and comments; a comment is written and one liked. */
+/**
+ * J12: the topic ranking shows a topic users post under; its page lists its posts and comments; a
+ * comment is written and one liked. The ranking's group tabs, its topic search and 我的话题 lead on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J12TopicsTest {
 
@@ -52,13 +57,13 @@ public class J12TopicsTest {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
 
         MainActivity main = PostSteps.home(me);
-        main.findViewById(R.id.bangDanTv).performClick();
+        Steps.tap(main.findViewById(R.id.bangDanTv));
         SearchTopicActivity ranking = PostSteps.next(main, SearchTopicActivity.class);
         assertTrue(Screen.describe(ranking), Jobs.shows(ranking, "#山川湖海#"));
         // the hottest topic comes first, on the hot pager's first page
         View hot = PostSteps.fragment(ranking, HotTopicOneFragment.class).getView();
         assertEquals("#山川湖海#", ((TextView) hot.findViewById(R.id.tv_hot_one)).getText().toString());
-        hot.findViewById(R.id.ll_one).performClick();
+        Steps.tap(hot.findViewById(R.id.ll_one));
 
         HuaTiDetailsActivity topic = PostSteps.next(ranking, HuaTiDetailsActivity.class);
         PostSteps.rowShown(topic.findViewById(R.id.xrv_list), "J12 湖边的清晨");
@@ -66,22 +71,35 @@ public class J12TopicsTest {
         ViewGroup comments = topic.findViewById(R.id.rv_recycler);
         PostSteps.rowShown(comments, "先来占个座");
 
-        ((TextView) topic.findViewById(R.id.et_huati_send)).setText("J12 想去看看");
-        topic.findViewById(R.id.send).performClick();
+        Steps.type(topic.findViewById(R.id.et_huati_send), "J12 想去看看");
+        Steps.tap(topic.findViewById(R.id.send));
         assertTrue(Screen.until(() -> comment(topicId, "J12 想去看看", me.getToken()) != null, 10));
         PostSteps.rowShown(comments, "J12 想去看看");
 
         // all the topic's comments, where one is liked
-        topic.findViewById(R.id.iv_more).performClick();
+        Steps.tap(topic.findViewById(R.id.iv_more));
         HuaTiMoreActivity more = PostSteps.next(topic, HuaTiMoreActivity.class);
         ViewGroup all = more.findViewById(R.id.rv_recycler);
         PostSteps.rowShown(all, "J12 想去看看");
         View theirs = PostSteps.rowShown(all, "先来占个座");
-        theirs.findViewById(R.id.llHuatiZan).performClick();
+        Steps.tap(theirs.findViewById(R.id.llHuatiZan));
         assertTrue(Screen.until(() -> comment(topicId, "先来占个座", me.getToken()).get("is_like").getAsBoolean(), 10));
         assertTrue(Screen.until(() -> "1".equals(((TextView) PostSteps.row(all, "先来占个座")
                 .findViewById(R.id.tv_dianzan)).getText().toString()), 10));
         assertEquals(1, comment(topicId, "先来占个座", other).get("like_count").getAsInt());
+
+        // back on the ranking: a group's tab lists its topics, a search finds one, 我的话题 opens
+        Steps.tap(((TabLayout) ranking.findViewById(R.id.tab_layout)).getTabAt(2).view);
+        PostSteps.tap(ranking.findViewById(R.id.view_pager), "#周末去哪儿#");
+        assertEquals("#周末去哪儿#", PostSteps.next(ranking, HuaTiDetailsActivity.class).getIntent().getStringExtra("huati"));
+        TextView words = ranking.findViewById(R.id.et_search);
+        Steps.tap(words);
+        Steps.type(words, "山川");
+        Steps.enter(words);
+        PostSteps.tap(PostSteps.rowShown(ranking.findViewById(R.id.rv_findRecycler), "#山川湖海#"), "#山川湖海#");
+        assertEquals("#山川湖海#", PostSteps.next(ranking, HuaTiDetailsActivity.class).getIntent().getStringExtra("huati"));
+        Steps.tap(ranking.findViewById(R.id.ll_mytopic));
+        PostSteps.next(ranking, MyTopicActivity.class);
     }
 
     /** The topic's comment with the text, as the server lists it to that user; null if none. */

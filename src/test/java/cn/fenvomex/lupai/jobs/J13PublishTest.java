@@ -31,8 +31,8 @@ import cn.fenvomex.lupai.ui.paishe.PublishActivity;
 
 /**
  * J13: a user who may publish freely (vip 3) shoots a photo from the home tab's camera button,
- * writes a text, picks a topic and publishes; the photo went through the upload into the folder
- * the server serves, and the link the feed carries loads those bytes.
+ * writes a text, picks a topic from the list and one from the chips and publishes; the photo went
+ * through the upload into the folder the server serves, and the link the feed carries loads those bytes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J13PublishTest {
@@ -47,7 +47,7 @@ public class J13PublishTest {
         MainActivity main = PostSteps.home(me);
         EditPhotoActivity edit = PostSteps.editScreen(main);
         byte[] photo = Files.readAllBytes(Paths.get(edit.getIntent().getStringExtra("filePath")));
-        edit.findViewById(R.id.queding).performClick();
+        Steps.tap(edit.findViewById(R.id.queding));
 
         // the screen uploads the photo at once and keeps it as a draft
         PublishActivity publish = PostSteps.next(edit, PublishActivity.class);
@@ -55,20 +55,23 @@ public class J13PublishTest {
         Store.Post post = PostSteps.drafts(myId).get(0);
 
         EditText description = publish.findViewById(R.id.description);
-        description.setText("J13 窗外的雨");
+        Steps.type(description, "J13 窗外的雨");
         description.setSelection(description.length());
-        publish.findViewById(R.id.iv_recommend_more).performClick();
+        Steps.tap(publish.findViewById(R.id.iv_recommend_more));
         AllTopicActivity topics = PostSteps.next(publish, AllTopicActivity.class);
         android.view.ViewGroup list = PostSteps.fragment(topics, AllTopicTabFragment.class).getView().findViewById(R.id.rv_tab);
-        PostSteps.rowShown(list, "#随手拍#").findViewById(R.id.ll_item).performClick();
+        Steps.tap(PostSteps.rowShown(list, "#随手拍#").findViewById(R.id.ll_item));
         PostSteps.giveResult(publish, topics);
         assertTrue(description.getText().toString().contains("#随手拍#"));
+        // a topic chip under the text adds its topic too
+        PostSteps.tap(publish.findViewById(R.id.flowHuaTi), "#读书笔记#");
+        assertTrue(description.getText().toString().contains("#读书笔记#"));
 
-        publish.findViewById(R.id.publishTv).performClick();
+        Steps.tap(publish.findViewById(R.id.publishTv));
         assertTrue(Screen.until(() -> post.published, 10));
         assertTrue(Screen.until(() -> "动态发布成功, 请等待平台审核".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertTrue(post.content, post.content.startsWith("J13 窗外的雨") && post.content.contains("#随手拍#"));
-        assertEquals(1, post.topicIds.size());
+        assertEquals(2, post.topicIds.size());
         PostSteps.backTo(publish, MainActivity.class);
 
         // another phone's home feed carries the photo's link, and the link loads the photo's bytes

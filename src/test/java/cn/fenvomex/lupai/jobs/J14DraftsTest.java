@@ -41,24 +41,24 @@ public class J14DraftsTest {
         Store.Post first = PostSteps.drafts(myId).get(0);
         Store.Post second = PostSteps.drafts(myId).get(1);
 
-        main.findViewById(R.id.myself).performClick();
+        Steps.tap(main.findViewById(R.id.myself));
         Jobs.settle();
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
+        Steps.tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).view);
         Jobs.settle();
         ViewGroup drafts = PostSteps.fragment(main, MyselfDraftFragment.class).getView().findViewById(R.id.myDraftRecycler);
         assertTrue(Screen.until(() -> drafts.getChildCount() == 2, 10));
 
         // the newest draft comes first: delete it
-        drafts.getChildAt(0).findViewById(R.id.iv_draft_del).performClick();
+        Steps.tap(drafts.getChildAt(0).findViewById(R.id.iv_draft_del));
         assertTrue(Screen.until(() -> !PostSteps.store().posts.containsKey(second.id), 10));
         assertTrue(Screen.until(() -> drafts.getChildCount() == 1, 10));
 
         // the other one opens on the publish screen, ready to publish
-        drafts.getChildAt(0).findViewById(R.id.iv_draft_edit).performClick();
+        Steps.tap(drafts.getChildAt(0).findViewById(R.id.iv_draft_edit));
         PublishActivity publish = PostSteps.next(main, PublishActivity.class);
         EditText description = publish.findViewById(R.id.description);
-        description.setText("J14 草稿里的晚霞");
-        publish.findViewById(R.id.publishTv).performClick();
+        Steps.type(description, "J14 草稿里的晚霞");
+        Steps.tap(publish.findViewById(R.id.publishTv));
         assertTrue(Screen.until(() -> first.published, 10));
         assertEquals("J14 草稿里的晚霞", first.content);
         assertTrue(PostSteps.drafts(myId).isEmpty());
@@ -67,11 +67,11 @@ public class J14DraftsTest {
 
     /** Shoots a photo, goes on to the publish screen, which keeps it as a draft, and leaves for the home screen. */
     private static void leaveADraft(MainActivity main, int myId, int count) {
-        PostSteps.editScreen(main).findViewById(R.id.queding).performClick();
+        Steps.tap(PostSteps.editScreen(main).findViewById(R.id.queding));
         PublishActivity publish = PostSteps.next(main, PublishActivity.class);
         assertTrue(Screen.until(() -> PostSteps.drafts(myId).size() == count, 10));
-        publish.findViewById(R.id.backIv).performClick();
-        PostSteps.dialog(PublishExitDialog.class).findViewById(R.id.tv_dialog_ok).performClick();
+        Steps.tap(publish.findViewById(R.id.backIv));
+        Steps.tap(PostSteps.dialog(PublishExitDialog.class).findViewById(R.id.tv_dialog_ok));
         PostSteps.backTo(publish, MainActivity.class);
     }
 }

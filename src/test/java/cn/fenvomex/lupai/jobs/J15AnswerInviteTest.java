@@ -3,7 +3,6 @@ package cn.fenvomex.lupai.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,7 @@ public class J15AnswerInviteTest {
         PublishActivity publish = HallSteps.next(PublishActivity.class);
         // the photo is uploaded and kept as a draft while the user writes
         Screen.until(() -> PostSteps.store().posts.values().stream().anyMatch(p -> p.userId == u.id), 10);
-        ((EditText) publish.findViewById(R.id.description)).setText("#随手拍# 邀拍来了");
+        Steps.type(publish.findViewById(R.id.description), "#随手拍# 邀拍来了");
         HallSteps.click(publish, R.id.publishTv);
         assertTrue(HallSteps.toasted("动态发布成功, 请等待平台审核"));
 

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.yalantis.ucrop.UCropActivity;
 
@@ -47,13 +46,13 @@ public class J17PhotoEditingTest {
         String shot = edit.getIntent().getStringExtra("filePath");
 
         // crop: the crop screen cuts the picture and hands it back to the editor
-        edit.findViewById(R.id.caijian).performClick();
+        Steps.tap(edit.findViewById(R.id.caijian));
         UCropActivity crop = PostSteps.next(edit, UCropActivity.class);
         PostSteps.tap(crop.getWindow().getDecorView(), "裁剪");
         PostSteps.giveResult(edit, crop);
 
         // mosaic on the cropped picture: a finger drawn across it, then confirmed
-        edit.findViewById(R.id.masaike).performClick();
+        Steps.tap(edit.findViewById(R.id.masaike));
         MaSaiKeActivity mosaic = PostSteps.next(edit, MaSaiKeActivity.class);
         String cropped = mosaic.getIntent().getStringExtra("filePath");
         assertNotEquals(shot, cropped);
@@ -61,7 +60,7 @@ public class J17PhotoEditingTest {
         assertTrue(Screen.until(image::isComplete, 10));
         Jobs.settle();
         drag(image);
-        mosaic.findViewById(R.id.queding).performClick();
+        Steps.tap(mosaic.findViewById(R.id.queding));
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         EditPhotoActivity edit2 = PostSteps.next(mosaic, EditPhotoActivity.class);
         assertTrue(edit.isFinishing());
@@ -69,24 +68,24 @@ public class J17PhotoEditingTest {
         assertNotEquals(cropped, mosaicked);
 
         // a frame from the editor's frame list
-        edit2.findViewById(R.id.biankuang).performClick();
+        Steps.tap(edit2.findViewById(R.id.biankuang));
         ViewGroup frames = edit2.findViewById(R.id.biankuangRecycler);
         assertTrue(Screen.until(() -> frames.getChildCount() > 0, 10));
-        frames.getChildAt(0).findViewById(R.id.itemLl).performClick();
+        Steps.tap(frames.getChildAt(0).findViewById(R.id.itemLl));
         BianKuangActivity frame = PostSteps.next(edit2, BianKuangActivity.class);
-        frame.findViewById(R.id.queding).performClick();
+        Steps.tap(frame.findViewById(R.id.queding));
         EditPhotoActivity edit3 = PostSteps.next(frame, EditPhotoActivity.class);
         assertTrue(edit2.isFinishing());
         File framed = new File(edit3.getIntent().getStringExtra("filePath"));
         assertNotEquals(mosaicked, framed.getPath());
 
         // published: the uploaded picture is the edited one
-        edit3.findViewById(R.id.queding).performClick();
+        Steps.tap(edit3.findViewById(R.id.queding));
         PublishActivity publish = PostSteps.next(edit3, PublishActivity.class);
         assertTrue(Screen.until(() -> PostSteps.drafts(myId).size() == 1, 10));
         Store.Post post = PostSteps.drafts(myId).get(0);
-        ((EditText) publish.findViewById(R.id.description)).setText("J17 修过的照片");
-        publish.findViewById(R.id.publishTv).performClick();
+        Steps.type(publish.findViewById(R.id.description), "J17 修过的照片");
+        Steps.tap(publish.findViewById(R.id.publishTv));
         assertTrue(Screen.until(() -> post.published, 10));
         String key = post.link.substring("http://files.upload.example/".length());
         assertArrayEquals(Files.readAllBytes(framed.toPath()),

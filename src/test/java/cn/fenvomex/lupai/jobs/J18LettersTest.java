@@ -60,7 +60,7 @@ public class J18LettersTest {
         Steps.click(main, R.id.message);
         View row = Steps.row(main.findViewById(R.id.rv_msg), R.id.rl_item, myName);
         assertTrue(Screen.texts(row).contains("明天一起去海边拍日落吗"));
-        row.performClick();
+        Steps.tap(row);
         SiXinDetailsActivity reading = Steps.next(main, SiXinDetailsActivity.class);
         assertTrue(Jobs.shows(reading, "明天一起去海边拍日落吗"));
         assertTrue(letter.read);

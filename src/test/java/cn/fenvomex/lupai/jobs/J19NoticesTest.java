@@ -51,20 +51,20 @@ public class J19NoticesTest {
         assertEquals("1", text(main, R.id.tv_msg_comment));
         assertEquals("1", text(main, R.id.tv_msg_follow));
 
-        main.findViewById(R.id.rl_msg_like).performClick();
+        Steps.tap(main.findViewById(R.id.rl_msg_like));
         assertTrue(Jobs.shows(Steps.next(main, LikeActivity.class), fanName));
-        main.findViewById(R.id.rl_msg_comment).performClick();
+        Steps.tap(main.findViewById(R.id.rl_msg_comment));
         assertTrue(Jobs.shows(Steps.next(main, PingLunActivity.class), "拍得真好"));
-        main.findViewById(R.id.rl_msg_follow).performClick();
+        Steps.tap(main.findViewById(R.id.rl_msg_follow));
         FenSiActivity fans = Steps.next(main, FenSiActivity.class);
-        Steps.row(fans.findViewById(R.id.fsRecycler), R.id.itemLl, fanName).findViewById(R.id.btnDelete).performClick();
-        Steps.dialogView(R.id.tv_dialog_ok).performClick();
+        Steps.tap(Steps.row(fans.findViewById(R.id.fsRecycler), R.id.itemLl, fanName).findViewById(R.id.btnDelete));
+        Steps.tap(Steps.dialogView(R.id.tv_dialog_ok));
         assertTrue(Screen.until(() -> store.notices.stream().noneMatch(n -> n.toUserId == myId && "follow".equals(n.kind)), 10));
 
         // the official notice's details read it
-        Steps.row(main.findViewById(R.id.rv_msg), R.id.rl_item, "官方公告").performClick();
+        Steps.tap(Steps.row(main.findViewById(R.id.rv_msg), R.id.rl_item, "官方公告"));
         TongZhiActivity official = Steps.next(main, TongZhiActivity.class);
-        Steps.row(official.findViewById(R.id.faxianRecycler), R.id.itemLl, "社区公约").performClick();
+        Steps.tap(Steps.row(official.findViewById(R.id.faxianRecycler), R.id.itemLl, "社区公约"));
         NoticeDetailsActivity details = Steps.next(official, NoticeDetailsActivity.class);
         assertTrue(Jobs.shows(details, "欢迎加入！发布前请先阅读平台规则。"));
         assertTrue(Screen.until(() -> store.notices.stream().anyMatch(n -> n.toUserId == myId && "official".equals(n.kind) && n.read), 10));

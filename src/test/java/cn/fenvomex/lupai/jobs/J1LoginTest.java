@@ -45,19 +45,19 @@ public class J1LoginTest {
         // ticked, with a wrong code: no account, no token, still on the log-in screen
         ((CheckBox) login.findViewById(R.id.groupBox)).setChecked(true);
         Steps.type(login, R.id.verificationCodeEt, code.equals("000000") ? "111111" : "000000");
-        Steps.awaitRequest("POST user/login", () -> login.findViewById(R.id.loginTv).performClick());
+        Steps.awaitRequest("POST user/login", () -> Steps.tap(login.findViewById(R.id.loginTv)));
         assertNull(Steps.userByPhone(phone));
         assertEquals("", AppData.getIsToken());
         assertFalse(login.isFinishing());
 
         // the right code: a new account, logged in, welcomed, then on to the main screen
         Steps.type(login, R.id.verificationCodeEt, code);
-        login.findViewById(R.id.loginTv).performClick();
+        Steps.tap(login.findViewById(R.id.loginTv));
         assertTrue(Jobs.shows(login, "注册成功"));
         Store.User user = Steps.userByPhone(phone);
         assertTrue(user != null && store.tokens.get(AppData.getIsToken()) == user);
         assertEquals(1, AppData.getifLogin(login));
-        Steps.dialogView(R.id.tv_dialog_ok).performClick();
+        Steps.tap(Steps.dialogView(R.id.tv_dialog_ok));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -54,7 +54,7 @@ public class J20PointsAndCoinsTest {
         // buying a package: the payment answers unpaid, so the balance stays
         RecyclerView packages = coins.findViewById(R.id.recyclerView);
         Screen.until(() -> packages.getChildCount() > 0, 10);
-        packages.getChildAt(0).performClick();
+        Steps.tap(packages.getChildAt(0));
         HallSteps.click(coins, R.id.zhifu);
         ZhifuDouDialog pay = HallSteps.dialog(ZhifuDouDialog.class);
         HallSteps.click(pay.getWindow().getDecorView(), R.id.tv_dialog_ok);

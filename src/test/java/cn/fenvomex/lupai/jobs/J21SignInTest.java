@@ -31,7 +31,7 @@ public class J21SignInTest {
         assertEquals(5, u.points);
         // the profile is reloaded: the points count shows what the sign-in earned
         HallSteps.assertShows(main, "5");
-        done.findViewById(R.id.tv_dialog_ok).performClick();
+        Steps.tap(done.findViewById(R.id.tv_dialog_ok));
 
         HallSteps.click(main, R.id.iv_sign_in);
         Jobs.settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -48,7 +47,7 @@ public class J23TradingHallTest {
         TradingPlatformActivity hall = Jobs.start(TradingPlatformActivity.class, new Intent());
         HallSteps.click(hall, R.id.iv_jy_fb);
         TradingPlatformFbActivity publish = HallSteps.next(TradingPlatformFbActivity.class);
-        ((EditText) publish.findViewById(R.id.description)).setText("任务要求:和我换礼物");
+        Steps.type(publish.findViewById(R.id.description), "任务要求:和我换礼物");
         HallSteps.click(publish, R.id.btn_fb);
         HallSteps.tap(publish, "确定");
         assertTrue(HallSteps.toasted("请拍摄任务..."));
@@ -81,12 +80,13 @@ public class J23TradingHallTest {
         assertTrue(Screen.until(() -> "1".equals(likes.getText().toString()), 10));
         HallSteps.click(done, R.id.iv_msg_send);
         assertTrue(HallSteps.toasted("聊天不能为空~"));
-        ((EditText) done.findViewById(R.id.et_send)).setText("换到心仪的礼物啦");
+        Steps.type(done.findViewById(R.id.et_send), "换到心仪的礼物啦");
         HallSteps.click(done, R.id.iv_msg_send);
         assertTrue(HallSteps.toasted("发送成功"));
         HallSteps.assertShows(done, "换到心仪的礼物啦");
         assertTrue(Jobs.call("GET", "exchange/comment-list?rid=" + HallSteps.taskOf(owner, "exchange"), me.getToken()).contains("换到心仪的礼物啦"));
 
+        HallSteps.click(hall, R.id.ll_my);
         HallSteps.click(hall, R.id.iv_jy_liwu);
         TradingPlatformLwActivity gift = HallSteps.next(TradingPlatformLwActivity.class);
         HallSteps.assertShows(gift, theirs);

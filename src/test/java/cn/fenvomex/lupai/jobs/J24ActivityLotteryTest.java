@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import cn.fenvomex.lupai.dialog.ZhongjiangDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.AddressActivity;
 import cn.fenvomex.lupai.ui.home.ChouJiangActivity;
+import cn.fenvomex.lupai.ui.home.GerenZhuyeActivity;
 import cn.fenvomex.lupai.ui.home.HuoDongActivity;
 import cn.fenvomex.lupai.ui.home.PaiHangActivity;
 import cn.fenvomex.lupai.ui.home.ZhongJiangActivity;
@@ -46,6 +46,8 @@ public class J24ActivityLotteryTest {
         HallSteps.click(activity, R.id.image);
         PaiHangActivity ranking = HallSteps.next(PaiHangActivity.class);
         HallSteps.assertListed(ranking, name);
+        HallSteps.clickInRow(ranking, R.id.paiHangRecycler, name, R.id.touxiang);
+        assertEquals(me.getUser_id(), HallSteps.started(GerenZhuyeActivity.class).getStringExtra("id"));
 
         // the lottery: the draws follow a known seed (nothing, then a prize)
         Activities.seedLottery(Jobs.server(), 2);
@@ -65,9 +67,9 @@ public class J24ActivityLotteryTest {
         AddressActivity address = HallSteps.next(AddressActivity.class);
         HallSteps.tap(address, "提交");
         assertTrue(HallSteps.toasted("请填写收货人姓名"));
-        ((EditText) address.findViewById(R.id.nameEt)).setText("小林");
-        ((EditText) address.findViewById(R.id.phoneEt)).setText("13900001111");
-        ((EditText) address.findViewById(R.id.addressEt)).setText("东区校园驿站 3 号");
+        Steps.type(address.findViewById(R.id.nameEt), "小林");
+        Steps.type(address.findViewById(R.id.phoneEt), "13900001111");
+        Steps.type(address.findViewById(R.id.addressEt), "东区校园驿站 3 号");
         HallSteps.tap(address, "提交");
         assertTrue(HallSteps.toasted("中奖信息已录入,请等待平台发货！可去'我的中奖记录'中查看进度~"));
         assertTrue(address.isFinishing());

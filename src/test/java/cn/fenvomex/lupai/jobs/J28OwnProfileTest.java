@@ -1,6 +1,7 @@
 package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,6 +42,7 @@ public class J28OwnProfileTest {
         MainActivity main = Steps.mainOn(R.id.myself);
         assertTrue(Jobs.shows(main, user.name));
         assertTrue(Jobs.shows(main, "每天一张"));
+        assertFalse(Screen.describe(main).contains("登录"));
         assertEquals("0", text(main, R.id.tv_follow));
         assertEquals("1", text(main, R.id.tv_being_followed));
         assertEquals("1", text(main, R.id.tv_like));
@@ -51,7 +53,7 @@ public class J28OwnProfileTest {
         trends.findViewById(R.id.ll_item).performLongClick();
         Jobs.settle();
         assertTrue(Screen.texts(trends).contains("设为私密"));
-        trends.findViewById(R.id.tvSetPrivate).performClick();
+        Steps.tap(trends.findViewById(R.id.tvSetPrivate));
         assertTrue(Screen.until(() -> "1".equals(store.posts.get(postId).extra.get("privated")), 10));
         trends.findViewById(R.id.ll_item).performLongClick();
         assertTrue(Screen.until(() -> Screen.texts(trends).contains("设为公开"), 10));
@@ -60,7 +62,7 @@ public class J28OwnProfileTest {
         PingLunDetailsActivity post = Jobs.start(PingLunDetailsActivity.class,
                 new Intent().putExtra("id", String.valueOf(postId)).putExtra("type", 1).putExtra("add", "no"));
         assertTrue(Jobs.shows(post, "我的第一条动态"));
-        post.findViewById(R.id.civ_touxiang).performClick();
+        Steps.tap(post.findViewById(R.id.civ_touxiang));
         MyPersonalHomepageActivity home = Steps.nextLaidOut(post, MyPersonalHomepageActivity.class);
         assertTrue(Jobs.shows(home, user.name));
         assertTrue(Jobs.shows(home, "每天一张"));

@@ -49,9 +49,9 @@ public class J29EditProfileTest {
 
         MainActivity main = Steps.mainOn(R.id.myself);
         assertTrue(Jobs.shows(main, user.name));
-        main.findViewById(R.id.iv_set).performClick();
+        Steps.tap(main.findViewById(R.id.iv_set));
         PersonalActivity settings = Steps.next(main, PersonalActivity.class);
-        settings.findViewById(R.id.rl_editProfile).performClick();
+        Steps.tap(settings.findViewById(R.id.rl_editProfile));
         Intent editing = Steps.started(settings, EditProfileActivity.class);
         EditProfileActivity edit = Jobs.start(EditProfileActivity.class, editing);
 
@@ -59,9 +59,9 @@ public class J29EditProfileTest {
         pickFromGallery(edit, R.id.rl_bg, "lbBackgroundPath");
         Steps.type(edit, R.id.et_name, "海 边客");
         Steps.type(edit, R.id.et_mark, "只拍日落");
-        edit.findViewById(R.id.iv_boy).performClick();
+        Steps.tap(edit.findViewById(R.id.iv_boy));
         Steps.click(edit, R.id.tv_birthday);
-        Steps.dialogView(R.id.userinfo_date_ok).performClick();
+        Steps.tap(Steps.dialogView(R.id.userinfo_date_ok));
         String birthday = ((TextView) edit.findViewById(R.id.tv_birthday)).getText().toString();
         assertTrue(birthday, birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
 

@@ -36,7 +36,7 @@ public class J30SettingsTest {
         Jobs.call("POST", "user/center/shield-operate?type=1&user_id=" + other.getUser_id(), me.getToken());
         PersonalActivity settings = settings(store, me);
 
-        settings.findViewById(R.id.rl_set_feedback).performClick();
+        Steps.tap(settings.findViewById(R.id.rl_set_feedback));
         FeedbackActivity feedback = Steps.next(settings, FeedbackActivity.class);
         Steps.type(feedback, R.id.contentEt, "   ");
         Steps.click(feedback, R.id.tijiao);
@@ -48,15 +48,16 @@ public class J30SettingsTest {
         assertTrue(Jobs.call("GET", "user/notice/suggestion", me.getToken()).contains("希望能加滤镜"));
 
         String blockedName = store.users.get(Integer.parseInt(other.getUser_id())).name;
-        settings.findViewById(R.id.rl_set_hei).performClick();
+        Steps.tap(settings.findViewById(R.id.rl_set_hei));
         BlockActivity blocklist = Steps.next(settings, BlockActivity.class);
         assertTrue(Jobs.shows(blocklist, blockedName));
-        blocklist.findViewById(R.id.yichuTv).performClick();
-        Steps.dialogView(R.id.tv_ok).performClick();
+        Steps.tap(blocklist.findViewById(R.id.yichuTv));
+        Steps.tap(Steps.dialogView(R.id.tv_ok));
         assertTrue(Screen.until(() -> !Screen.describe(blocklist).contains(blockedName), 10));
         assertTrue(store.blocks.get(Integer.parseInt(me.getUser_id())).isEmpty());
 
-        settings.findViewById(R.id.rl_User_Agreement).performClick();
+        Steps.tap(settings.findViewById(R.id.rl_other));
+        Steps.tap(settings.findViewById(R.id.rl_User_Agreement));
         PingTaiJieShaoActivity agreement = Steps.next(settings, PingTaiJieShaoActivity.class);
         assertTrue(Jobs.shows(agreement, "用户协议"));
         String html = shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
@@ -79,7 +80,7 @@ public class J30SettingsTest {
         PersonalActivity again = settings(store, leaving);
         Steps.click(again, R.id.tv_zx);
         assertTrue(Jobs.shows(again, "是否确认注销账号？"));
-        Steps.dialogView(R.id.tv_dialog_ok).performClick();
+        Steps.tap(Steps.dialogView(R.id.tv_dialog_ok));
         Steps.started(again, MainActivity.class);
         assertTrue(store.users.get(Integer.parseInt(leaving.getUser_id())).cancelled);
         assertEquals(null, Steps.userByPhone(phone));
@@ -90,7 +91,7 @@ public class J30SettingsTest {
     private static PersonalActivity settings(Store store, LoginBean me) {
         MainActivity main = Steps.mainOn(R.id.myself);
         assertTrue(Jobs.shows(main, store.users.get(Integer.parseInt(me.getUser_id())).name));
-        main.findViewById(R.id.iv_set).performClick();
+        Steps.tap(main.findViewById(R.id.iv_set));
         return Steps.next(main, PersonalActivity.class);
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +54,7 @@ public class J32ShopTest {
         assertTrue(HallSteps.toasted("请输入品牌或名称"));
         HallSteps.click(products, R.id.ll_close);
 
-        ((EditText) products.findViewById(R.id.et_search)).setText("跑鞋");
+        Steps.type(products.findViewById(R.id.et_search), "跑鞋");
         HallSteps.click(products, R.id.tv_search);
         HallSteps.tap(products, "运动跑鞋");
         assertTrue(HallSteps.started(ShopActivity.class).getStringExtra("url").contains("product_id=102"));

@@ -32,8 +32,8 @@ public class J33ShareTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         MainActivity main = PostSteps.home(Jobs.logIn(Jobs.newPhone()));
 
-        PostSteps.viewerPage(main, "J33 城墙上的风筝").findViewById(R.id.ll_left_fx).performClick();
-        PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_wechat).performClick();
+        Steps.tap(PostSteps.viewerPage(main, "J33 城墙上的风筝").findViewById(R.id.ll_left_fx));
+        Steps.tap(PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_wechat));
         assertTrue(Screen.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertTrue(Screen.until(() -> post.shares == 1, 10));
         assertEquals(1, post.shares);

@@ -28,11 +28,11 @@ public class J34ReportTest {
         LoginBean me = Jobs.logIn(Jobs.newPhone());
         MainActivity main = PostSteps.home(me);
 
-        PostSteps.viewerPage(main, "J34 可疑的广告").findViewById(R.id.ll_left_fx).performClick();
-        PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.jubaoLl).performClick();
+        Steps.tap(PostSteps.viewerPage(main, "J34 可疑的广告").findViewById(R.id.ll_left_fx));
+        Steps.tap(PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.jubaoLl));
         JuBaoDialog report = PostSteps.dialog(JuBaoDialog.class);
         ViewGroup reasons = report.findViewById(R.id.recyclerView);
-        PostSteps.rowShown(reasons, "政治敏感").findViewById(R.id.itemLl).performClick();
+        Steps.tap(PostSteps.rowShown(reasons, "政治敏感").findViewById(R.id.itemLl));
         assertTrue(Screen.until(() -> "已收到您的举报".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertTrue(!report.isShowing());
         assertTrue(Screen.until(() -> reported(Integer.parseInt(me.getUser_id()), id), 10));

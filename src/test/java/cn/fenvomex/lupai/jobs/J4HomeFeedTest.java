@@ -27,7 +27,7 @@ public class J4HomeFeedTest {
         RecyclerView grid = main.findViewById(R.id.homeRecycler);
         android.view.View card = PostSteps.rowShown(grid, "J4 海边的晚霞");
 
-        card.performClick();
+        Steps.tap(card);
         ImgDetailsNewActivity viewer = PostSteps.next(main, ImgDetailsNewActivity.class);
         assertEquals(String.valueOf(id), viewer.getIntent().getStringExtra("id"));
         assertTrue(Screen.describe(viewer), Jobs.shows(viewer, "J4 海边的晚霞"));

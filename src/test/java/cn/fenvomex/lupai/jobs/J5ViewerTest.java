@@ -39,24 +39,24 @@ public class J5ViewerTest {
         ImgDetailsNewActivity viewer = (ImgDetailsNewActivity) page.getContext();
         assertEquals("0", text(viewer, R.id.tv_left_zan));
 
-        page.findViewById(R.id.ll_left_zan).performClick();
+        Steps.tap(page.findViewById(R.id.ll_left_zan));
         assertTrue(Screen.until(() -> "1".equals(text(viewer, R.id.tv_left_zan)), 10));
         assertTrue(post.likes.contains(myId));
 
-        page.findViewById(R.id.ll_left_shoucang).performClick();
+        Steps.tap(viewer.findViewById(R.id.ll_left_shoucang));
         assertTrue(Screen.until(() -> "1".equals(text(viewer, R.id.tv_left_shoucang)), 10));
         assertTrue(post.collects.contains(myId));
 
-        viewer.findViewById(R.id.iv_img_details_type).performClick();
+        Steps.tap(viewer.findViewById(R.id.iv_img_details_type));
         assertTrue(Screen.until(() -> PostSteps.follows(myId, post.userId), 10));
 
         // a second tap on the like takes it back
-        viewer.findViewById(R.id.ll_left_zan).performClick();
+        Steps.tap(viewer.findViewById(R.id.ll_left_zan));
         assertTrue(Screen.until(() -> "0".equals(text(viewer, R.id.tv_left_zan)), 10));
         assertTrue(post.likes.isEmpty());
 
         // the home tab's "关注" opens the followed users' feed, which now holds the post
-        main.findViewById(R.id.attentionTv).performClick();
+        Steps.tap(main.findViewById(R.id.attentionTv));
         FollowImgDetailsActivity followed = PostSteps.next(main, FollowImgDetailsActivity.class);
         RecyclerView list = followed.findViewById(R.id.followRecycler);
         PostSteps.rowShown(list, "J5 雨后的街角");

@@ -43,7 +43,7 @@ public class J7CommentTest {
         MainActivity main = PostSteps.home(me);
         View page = PostSteps.viewerPage(main, "J7 老街的猫");
         Activity viewer = (Activity) page.getContext();
-        page.findViewById(R.id.ll_left_pl).performClick();
+        Steps.tap(page.findViewById(R.id.ll_left_pl));
         PingLunDialog sheet = PostSteps.dialog(PingLunDialog.class);
         assertTrue(PostSteps.dialogShows(sheet, "它在看镜头"));
         EditText input = sheet.findViewById(R.id.sendEt);
@@ -51,12 +51,12 @@ public class J7CommentTest {
         RecyclerView list = sheet.findViewById(R.id.pinglunRecycler);
 
         // an empty comment is refused on the phone
-        send.performClick();
+        Steps.tap(send);
         assertEquals("评论信息不能为空呦", ShadowToast.getTextOfLatestToast());
         assertEquals(1, comments(id).size());
 
-        input.setText("J7 真可爱");
-        send.performClick();
+        Steps.type(input, "J7 真可爱");
+        Steps.tap(send);
         assertTrue(PostSteps.dialogShows(sheet, "J7 真可爱"));
         assertTrue(PostSteps.dialogShows(sheet, "评论 2"));
         Store.Comment mine = comments(id).stream().filter(c -> c.userId == myId).findFirst().get();
@@ -66,9 +66,9 @@ public class J7CommentTest {
 
         // "回复" under the other user's comment answers it
         Store.Comment theirs = comments(id).stream().filter(c -> c.userId != myId).findFirst().get();
-        PostSteps.rowShown(list, "它在看镜头").findViewById(R.id.time).performClick();
-        input.setText("J7 同感");
-        send.performClick();
+        Steps.tap(PostSteps.rowShown(list, "它在看镜头").findViewById(R.id.time));
+        Steps.type(input, "J7 同感");
+        Steps.tap(send);
         assertTrue(PostSteps.dialogShows(sheet, "评论 3"));
         Store.Comment reply = comments(id).stream().filter(c -> c.text.equals("J7 同感")).findFirst().get();
         assertEquals(theirs.id, reply.replyTo);
@@ -77,7 +77,7 @@ public class J7CommentTest {
         // a long press on one's own comment deletes it
         PostSteps.rowShown(list, "J7 真可爱").findViewById(R.id.itemLl).performLongClick();
         DeleteDialog confirm = PostSteps.dialog(DeleteDialog.class);
-        confirm.findViewById(R.id.tv_dialog_ok).performClick();
+        Steps.tap(confirm.findViewById(R.id.tv_dialog_ok));
         assertTrue(PostSteps.dialogShows(sheet, "评论 2"));
         assertFalse(comments(id).contains(mine));
         assertFalse(Screen.texts(list).contains("J7 真可爱"));

@@ -22,6 +22,7 @@ import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.fragment.my.MyselfCollectFragment;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.ImgDetailsCollectActivity;
+import cn.fenvomex.lupai.ui.home.ImgDetailsNewActivity;
 
 /** J8: a post liked and collected in the viewer is in "我的 · 收藏", opens from there, and is uncollected there. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,17 +38,17 @@ public class J8LikeCollectTest {
 
         MainActivity main = PostSteps.home(me);
         View page = PostSteps.viewerPage(main, "J8 山顶的日出");
-        page.findViewById(R.id.ll_left_zan).performClick();
+        Steps.tap(page.findViewById(R.id.ll_left_zan));
         assertTrue(Screen.until(() -> sunrise.likes.contains(myId), 10));
-        page.findViewById(R.id.ll_left_shoucang).performClick();
+        Steps.tap(((ImgDetailsNewActivity) page.getContext()).findViewById(R.id.ll_left_shoucang));
         assertTrue(Screen.until(() -> sunrise.collects.contains(myId), 10));
-        PostSteps.viewerPage(main, "J8 远处的海").findViewById(R.id.ll_left_shoucang).performClick();
+        Steps.tap(PostSteps.viewerPage(main, "J8 远处的海").findViewById(R.id.ll_left_shoucang));
         assertTrue(Screen.until(() -> sea.collects.contains(myId), 10));
 
         // 我的 → 收藏: both posts, each by its author, the liked one with its like
-        main.findViewById(R.id.myself).performClick();
+        Steps.tap(main.findViewById(R.id.myself));
         Jobs.settle();
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        Steps.tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).view);
         Jobs.settle();
         RecyclerView months = PostSteps.fragment(main, MyselfCollectFragment.class).getView().findViewById(R.id.recycler);
         String author = PostSteps.store().users.get(sunrise.userId).name;
@@ -56,7 +57,7 @@ public class J8LikeCollectTest {
         View item = item(months, author);
         assertEquals("1", ((TextView) item.findViewById(R.id.tv_dz)).getText().toString());
 
-        item.performClick();
+        Steps.tap(item);
         ImgDetailsCollectActivity opened = PostSteps.next(main, ImgDetailsCollectActivity.class);
         assertTrue(Jobs.shows(opened, "J8 山顶的日出"));
         opened.finish();
@@ -66,7 +67,7 @@ public class J8LikeCollectTest {
         Jobs.settle();
         View cancel = item(months, author).findViewById(R.id.tvSetCancel);
         assertTrue(cancel.isShown());
-        cancel.performClick();
+        Steps.tap(cancel);
         assertTrue(Screen.until(() -> sunrise.collects.isEmpty(), 10));
         assertTrue(Screen.until(() -> !Screen.texts(months).contains(author), 10));
         assertTrue(Screen.texts(months).contains(seaAuthor));

@@ -34,7 +34,7 @@ public class J9FollowTest {
                 new Intent().putExtra("id", other.getUser_id()));
         assertTrue(Jobs.shows(page, them.name));
         assertTrue(Jobs.shows(page, "+ 关注"));
-        page.findViewById(R.id.guanzhuTv).performClick();
+        Steps.tap(page.findViewById(R.id.guanzhuTv));
         assertTrue(Jobs.shows(page, "已关注"));
         assertTrue(store.follows.get(myId).contains(them.id));
 
@@ -45,11 +45,11 @@ public class J9FollowTest {
         assertTrue(Jobs.shows(again, "已互关"));
 
         MainActivity main = Steps.mainOn(R.id.myself);
-        main.findViewById(R.id.ll_follow).performClick();
+        Steps.tap(main.findViewById(R.id.ll_follow));
         MyGuanZhuActivity followings = Steps.next(main, MyGuanZhuActivity.class);
         assertTrue(Jobs.shows(followings, them.name));
         assertTrue(Jobs.shows(followings, "已互关"));
-        main.findViewById(R.id.ll_being_followed).performClick();
+        Steps.tap(main.findViewById(R.id.ll_being_followed));
         MyFenSiActivity followers = Steps.next(main, MyFenSiActivity.class);
         assertTrue(Jobs.shows(followers, them.name));
         assertEquals(1, store.follows.get(them.id).size());

@@ -164,8 +164,8 @@ final class PostSteps {
     static EditPhotoActivity editScreen(MainActivity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.iv_home_photo).performClick();
-        dialog(FaBuDialog.class).findViewById(R.id.paizhao).performClick();
+        Steps.tap(main.findViewById(R.id.iv_home_photo));
+        Steps.tap(dialog(FaBuDialog.class).findViewById(R.id.paizhao));
         shoot(main);
         return next(main, EditPhotoActivity.class);
     }
@@ -204,7 +204,7 @@ final class PostSteps {
 
     /** Opens the home card with the text in the full-screen viewer; answers the viewer's page for that post. */
     static View viewerPage(MainActivity main, String text) {
-        rowShown(main.findViewById(R.id.homeRecycler), text).performClick();
+        Steps.tap(rowShown(main.findViewById(R.id.homeRecycler), text));
         ImgDetailsNewActivity viewer = next(main, ImgDetailsNewActivity.class);
         return rowShown(viewer.findViewById(R.id.recyclerView), text);
     }
@@ -225,10 +225,8 @@ final class PostSteps {
         CameraRecorderActivity camera = next(from, CameraRecorderActivity.class);
         TakePhotoFragment fragment = fragment(camera, TakePhotoFragment.class);
         PhotoVideoLayout.ViewHolder bar = fragment.getPhotoVideoLayout().getViewHolder();
-        bar.btnClickOrLong.performClick();
-        Jobs.settle();
-        bar.btnConfirm.performClick();
-        Jobs.settle();
+        Steps.tap(bar.btnClickOrLong);
+        Steps.tap(bar.btnConfirm);
     }
 
     /** The dialog of that class shown last (and still showing). */
@@ -250,7 +248,7 @@ final class PostSteps {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Steps.tap(v);
     }
 
     private static View find(View v, String text) {

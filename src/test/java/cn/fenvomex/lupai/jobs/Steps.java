@@ -1,18 +1,25 @@
 package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 
 import org.robolectric.Robolectric;
@@ -25,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import backend.Screen;
 import backend.Store;
@@ -39,15 +47,70 @@ final class Steps {
     private Steps() {
     }
 
-    /** Types into the activity's text field, as the user does. */
+    /** Types into the activity's text field, as the user does (see type(TextView, String)). */
     static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        type((TextView) activity.findViewById(id), text);
     }
 
-    /** Clicks the view and lets the requests it makes come back. */
+    /** Taps the activity's view, as the user does (see tap(View)). */
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * The one way the job tests tap: taps the view as a finger would and lets the requests the tap
+     * makes come back. Fails unless the view is shown, has a size and, once the scrolling views
+     * around it are scrolled to it, has its centre inside the window.
+     */
+    static void tap(View view) {
+        reach(view).performClick();
         Jobs.settle();
+    }
+
+    /** Types the text into the field, which must be reachable as for tap(View). */
+    static void type(TextView field, String text) {
+        reach(field).setText(text);
+    }
+
+    /**
+     * Presses the keyboard's enter key in the field: the action its imeOptions name (search, send)
+     * or, where it has none (a field of many lines), a plain enter key.
+     */
+    static void enter(TextView field) {
+        EditorInfo info = new EditorInfo();
+        reach(field).onCreateInputConnection(info);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0) {
+            field.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        } else {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+        Jobs.settle();
+    }
+
+    /** The view as a finger finds it (see tap(View)). */
+    private static <V extends View> V reach(V view) {
+        assertNotNull("no view to tap", view);
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        // a pager slides to its page as it is drawn, which the host never does: the user waits out the slide
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof ViewPager && ((ViewPager) p).getScrollX() != ((ViewPager) p).getCurrentItem() * ((ViewPager) p).getWidth()) {
+                ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+                ((ViewPager) p).computeScroll();
+            }
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(name + " measures " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Point centre = new Point(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        Rect seen = new Rect();
+        View root = view.getRootView();
+        assertTrue(name + "'s centre " + centre + " lies outside the window", view.getGlobalVisibleRect(seen)
+                && seen.contains(centre.x, centre.y) && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(centre.x, centre.y));
+        return view;
     }
 
     /** The next screen the activity starts (waiting at most 10 s for it), checked to be the expected one. */
@@ -85,7 +148,7 @@ final class Steps {
     /** The main screen on one of its tabs (R.id.home, message, myself), as the user taps it. */
     static MainActivity mainOn(int tab) {
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
-        laidOut(() -> main.findViewById(tab).performClick());
+        laidOut(() -> tap(main.findViewById(tab)));
         return main;
     }
 
