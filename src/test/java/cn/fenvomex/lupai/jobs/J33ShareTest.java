@@ -35,16 +35,16 @@ public class J33ShareTest {
 
         View page = PostSteps.viewerPage(main, "J33 城墙上的风筝");
         // Weibo isn't: its item says so and that share is not counted
-        page.findViewById(R.id.ll_left_fx).performClick();
+        Steps.tap(page.findViewById(R.id.ll_left_fx));
         View weibo = PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_friend);
         assertTrue(Screen.texts(weibo).contains("微博"));
-        weibo.performClick();
+        Steps.tap(weibo);
         assertEquals("微博未安装", ShadowToast.getTextOfLatestToast());
         Jobs.settle();
         assertEquals(0, post.shares);
 
-        page.findViewById(R.id.ll_left_fx).performClick();
-        PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_wechat).performClick();
+        Steps.tap(page.findViewById(R.id.ll_left_fx));
+        Steps.tap(PostSteps.dialog(FenXiangDialog.class).findViewById(R.id.ll_share_wechat));
         assertTrue(Screen.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 10));
         assertTrue(Screen.until(() -> post.shares == 1, 10));
         assertEquals(1, post.shares);

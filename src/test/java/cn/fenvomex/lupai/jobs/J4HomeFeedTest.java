@@ -35,7 +35,7 @@ public class J4HomeFeedTest {
         ImageView badge = card.findViewById(R.id.iv_level);
         assertTrue(Screen.until(() -> badge.getDrawable() != null, 10));
 
-        card.performClick();
+        Steps.tap(card);
         ImgDetailsNewActivity viewer = PostSteps.next(main, ImgDetailsNewActivity.class);
         assertEquals(String.valueOf(id), viewer.getIntent().getStringExtra("id"));
         assertTrue(Screen.describe(viewer), Jobs.shows(viewer, "J4 海边的晚霞"));
