@@ -66,9 +66,13 @@ public class MainActivityTest {
         assertEquals(MyFragment.class, shownTab(activity));
         click(activity, R.id.quan);
         assertEquals(QuanFragment.class, shownTab(activity));
-        // the circle tab opens the circle web app
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertTrue(started != null && BaQuanActivity.class.getName().equals(started.getComponent().getClassName()));
+        // the circle tab opens the circle web app (among the screens started so far: an answer of
+        // the server may have opened the log-in screen before)
+        boolean circle = false;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            circle |= BaQuanActivity.class.getName().equals(started.getComponent().getClassName());
+        }
+        assertTrue(circle);
         click(activity, R.id.home);
         assertEquals(HomeFragment.class, shownTab(activity));
     }
