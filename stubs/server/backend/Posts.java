@@ -84,8 +84,10 @@ public final class Posts {
         s.route("GET", "public/qn-token", req -> Server.obj("token", uploadToken(req.user())));
         s.route("POST", "user/news/news-publish", this::publish);
         s.route("GET", "public/active-list", req -> Server.obj("title", "", "content", "", "list", dataStrings(st, "publish_actives")));
-        s.route("GET", "public/news-frame", req -> Server.obj("image", frames().get(0).get("image"), "list",
-                Server.page(frames(), req.page(), PAGE)));
+        s.route("GET", "public/news-frame", req -> {
+            List<Map<String, Object>> frames = frames();
+            return Server.obj("image", frames.get(0).get("image"), "list", Server.page(frames, req.page(), PAGE));
+        });
         s.route("GET", "mall/product/matching", this::productMatching);
         s.route("GET", "mall/product/search", this::productSearch);
         s.route("GET", "mall/product/recommend", this::productRecommend);
