@@ -282,7 +282,7 @@ final class Accounts {
                 "role_icon", role.icon,
                 "role_ratio", role.ratio,
                 "vip", u.vip,
-                "vip_icon", "",
+                "vip_icon", vipIcon(st, u),
                 "follows", String.valueOf(activeCount(st.following(u.id))),
                 "be_follows", String.valueOf(activeCount(st.followers(u.id))),
                 "be_likes", String.valueOf(beLikes),
@@ -407,7 +407,7 @@ final class Accounts {
         for (int id : Server.page(ids, req.page(), PAGE)) {
             Store.User u = st.users.get(id);
             list.add(Server.obj("userId", u.id, "name", u.name, "avatar", u.avatar,
-                    "roleIcon", role(st, u).icon, "vipIcon", "", "vip", u.vip,
+                    "roleIcon", role(st, u).icon, "vipIcon", vipIcon(st, u), "vip", u.vip,
                     "createdAt", date(blockedAt.getOrDefault(me.id + ">" + id, 0L))));
         }
         return Server.obj("list", list);
@@ -547,7 +547,18 @@ final class Accounts {
             int next = roles.get(at + 1).getAsJsonObject().get("min").getAsInt();
             ratio = (u.points - min) / (float) (next - min);
         }
-        return new Role(at, r.get("name").getAsString(), r.get("icon").getAsString(), ratio);
+        return new Role(at, r.get("name").getAsString(), servedFile(st, r.get("icon").getAsString()), ratio);
+    }
+
+    /** The VIP badge: data.json "vip_icons" names a picture per vip value; a value it doesn't list has none. */
+    static String vipIcon(Store st, Store.User u) {
+        JsonElement icon = st.data.getAsJsonObject("vip_icons").get(String.valueOf(u.vip));
+        return icon == null ? "" : servedFile(st, icon.getAsString());
+    }
+
+    /** A file this server serves (a path in data.json) as the link the app loads it from; "" stays "". */
+    private static String servedFile(Store st, String path) {
+        return path.isEmpty() ? "" : st.baseUrl + path;
     }
 
     /** 1 the viewer doesn't follow the user (or is logged out), 2 follows, 3 both follow each other. */
@@ -563,7 +574,7 @@ final class Accounts {
         int status = followStatus(st, viewer, u.id);
         Map<String, Object> m = Server.obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "name", u.name,
                 "avatar", u.avatar, "role_name", role(st, u).name, "role_icon", role(st, u).icon,
-                "sex", u.sex, "sex_name", sexName(u.sex), "vip", u.vip, "vip_icon", "",
+                "sex", u.sex, "sex_name", sexName(u.sex), "vip", u.vip, "vip_icon", vipIcon(st, u),
                 "follow_status", status, "is_follow", status == 1 ? 1 : 2, "is_mutual", status == 3,
                 "is_bind", 0, "relation_id", 0);
         if (viewer != null) {
@@ -586,10 +597,10 @@ final class Accounts {
             }
         }
         Map<String, Object> author = Server.obj("id", String.valueOf(a.id), "user_id", String.valueOf(a.id),
-                "name", a.name, "avatar", a.avatar, "role_icon", role.icon, "vip", a.vip, "vip_icon", "",
+                "name", a.name, "avatar", a.avatar, "role_icon", role.icon, "vip", a.vip, "vip_icon", vipIcon(st, a),
                 "follow_status", status, "is_follow", status == 1 ? 1 : 2, "is_like", liked, "is_collect", collected);
         return Server.obj("id", String.valueOf(p.id), "news_id", String.valueOf(p.id), "user_id", String.valueOf(a.id),
-                "name", a.name, "avatar", a.avatar, "role_icon", role.icon, "vip", a.vip, "vip_icon", "",
+                "name", a.name, "avatar", a.avatar, "role_icon", role.icon, "vip", a.vip, "vip_icon", vipIcon(st, a),
                 "type", p.type, "link", p.link, "thumb", p.thumb.isEmpty() ? p.link : p.thumb,
                 "description", p.content, "created_at", date(p.created), "formatted_created_at", date(p.created),
                 "likes", p.likes.size(), "collects", p.collects.size(), "comments", comments, "shares", p.shares,

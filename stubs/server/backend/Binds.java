@@ -172,7 +172,7 @@ final class Binds {
         Store.User other = st.user(r.other(viewer.id));
         return Server.obj("userId", String.valueOf(r.applicantId), "beUserId", String.valueOf(r.targetId),
                 "pushDate", pushDates(st, st.user(r.applicantId)), "bePushDate", pushDates(st, st.user(r.targetId)),
-                "user", Server.obj("name", other.name, "avatar", other.avatar, "vipIcon", "", "roleIcon", Accounts.role(st, other).icon));
+                "user", Server.obj("name", other.name, "avatar", other.avatar, "vipIcon", Accounts.vipIcon(st, other), "roleIcon", Accounts.role(st, other).icon));
     }
 
     /** The user's invite times: the setting "push_date" (comma-separated), else data.json's default. */

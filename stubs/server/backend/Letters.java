@@ -272,7 +272,7 @@ final class Letters {
             if (c == null) {
                 Store.User o = st.users.get(other);
                 c = Server.obj("user_id", String.valueOf(o.id), "send_name", o.name, "avatar", o.avatar,
-                        "roleIcon", Accounts.role(st, o).icon, "vipIcon", "", "vip", o.vip,
+                        "roleIcon", Accounts.role(st, o).icon, "vipIcon", Accounts.vipIcon(st, o), "vip", o.vip,
                         "content", l.text, "created_at", Accounts.date(l.created), "unread", 0);
                 byUser.put(other, c);
             }
@@ -546,7 +546,7 @@ final class Letters {
             String avatar = from == null ? "" : from.avatar;
             if (likes) {
                 list.add(Server.obj("to", String.valueOf(n.fromUserId), "userName", name, "avatar", avatar,
-                        "roleIcon", from == null ? "" : Accounts.role(st, from).icon, "vipIcon", "",
+                        "roleIcon", from == null ? "" : Accounts.role(st, from).icon, "vipIcon", from == null ? "" : Accounts.vipIcon(st, from),
                         "name", n.text, "createdAt", (int) n.created, "actionName", n.title));
                 n.read = true;
             } else {

@@ -175,7 +175,7 @@ public final class Posts {
         Accounts.Role role = Accounts.role(s.store, u);
         return Server.obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "name", u.name,
                 "avatar", served(s, u.avatar), "sex", u.sex, "role", role.level, "role_icon", role.icon, "vip", u.vip,
-                "vip_icon", "", "is_follow", follow, "follow_status", follow, "is_mutual", follow == 3,
+                "vip_icon", Accounts.vipIcon(s.store, u), "is_follow", follow, "follow_status", follow, "is_mutual", follow == 3,
                 "is_bind", 0, "relation_id", 0);
     }
 
@@ -441,7 +441,7 @@ public final class Posts {
                 "is_up", viewer != null && c.likes.contains(viewer.id),
                 "is_self", viewer != null && viewer.id == c.userId,
                 "reviewers", Server.obj("id", String.valueOf(u.id), "name", u.name, "avatar", served(s, u.avatar),
-                        "role_icon", Accounts.role(st, u).icon, "vip_icon", ""),
+                        "role_icon", Accounts.role(st, u).icon, "vip_icon", Accounts.vipIcon(st, u)),
                 // 1: the replies start folded; the dialog toggles it
                 "type", 1, "children", children);
     }

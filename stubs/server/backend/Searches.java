@@ -86,8 +86,8 @@ final class Searches {
 
     /** A user as a SearchUserBean row. */
     private Map<String, Object> userRow(Store.User viewer, Store.User u) {
-        return Server.obj("userId", u.id, "name", u.name, "avatar", Posts.served(s, u.avatar), "roleIcon", "",
-                "vipIcon", "", "sex", u.sex, "followStatus", Posts.followState(st, viewer, u.id));
+        return Server.obj("userId", u.id, "name", u.name, "avatar", Posts.served(s, u.avatar), "roleIcon", Accounts.role(st, u).icon,
+                "vipIcon", Accounts.vipIcon(st, u), "sex", u.sex, "followStatus", Posts.followState(st, viewer, u.id));
     }
 
     /** Users whose name holds the keywords, or whose id they are. */

@@ -4,7 +4,7 @@
  * posts and everything else in memory and computes each answer from the requests it got; data that
  * only a real deployment's operators create comes from data.json beside it. Uploaded files (through
  * the Qiniu stand-in) are served from the folder named by lupai.upload.dir under /uploads/; the
- * operators' files beside it (frames/, pages/) under their own paths; WeChat's OAuth service
+ * operators' files beside it (frames/, pages/, badges/) under their own paths; WeChat's OAuth service
  * (WeChatOAuth) answers under /sns/.
  */
 package backend;
@@ -57,6 +57,7 @@ public final class Server {
     public static Server start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Server server = new Server(new Store(), http);
+        server.store.baseUrl = server.baseUrl();
         Accounts.register(server);
         Posts.register(server);
         Letters.register(server);
@@ -106,7 +107,7 @@ public final class Server {
                         GSON.toJson(WeChatOAuth.accessToken(params)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            if (path.startsWith("frames/") || path.startsWith("pages/")) {
+            if (path.startsWith("frames/") || path.startsWith("pages/") || path.startsWith("badges/")) {
                 try (InputStream in = Server.class.getResourceAsStream(path)) {
                     send(ex, in == null ? 404 : 200, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8",
                             in == null ? new byte[0] : readAll(in));

@@ -167,6 +167,8 @@ public final class Store {
     /** The operators' data: data.json. */
     public final JsonObject data;
     public final File uploadDir;
+    /** This server's base URL, under which the app loads the files the server serves (badges/ and the rest). */
+    public String baseUrl = "";
     /** Seconds added to the clock, so a run can let time pass (an invite's validity, a new day). */
     public long clockOffset;
 

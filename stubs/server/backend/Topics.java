@@ -386,7 +386,7 @@ final class Topics {
         for (int id : userIds) {
             Store.User u = st.users.get(id);
             if (u != null && !u.cancelled) {
-                users.add(Server.obj("avatar", Posts.served(s, u.avatar), "role_icon", Accounts.role(st, u).icon, "vip_icon", ""));
+                users.add(Server.obj("avatar", Posts.served(s, u.avatar), "role_icon", Accounts.role(st, u).icon, "vip_icon", Accounts.vipIcon(st, u)));
             }
         }
         return Server.obj("relation_id", relationId, "topic", Server.obj("id", t.id, "name", t.name, "pic", t.pic,
@@ -494,7 +494,7 @@ final class Topics {
                 kicked |= inv.topicId == topicId && inv.from == u.id && inv.to == f.id;
             }
             rows.add(Server.obj("user_id", f.id, "name", f.name, "avatar", Posts.served(s, f.avatar),
-                    "role_icon", Accounts.role(st, f).icon, "vip_icon", "", "vip", f.vip, "is_kick", kicked));
+                    "role_icon", Accounts.role(st, f).icon, "vip_icon", Accounts.vipIcon(st, f), "vip", f.vip, "is_kick", kicked));
         }
         return Server.obj("list", rows);
     }
