@@ -30,7 +30,8 @@ import cn.fenvomex.lupai.ui.home.SearchTopicActivity;
 
 /**
  * J12: the topic ranking shows a topic users post under; its page lists its posts and comments; a
- * comment is written and one liked. The ranking's group tabs, its topic search and 我的话题 lead on.
+ * comment is written and one liked, and one more written on the page of all its comments. The
+ * ranking's group tabs, its topic search and 我的话题 lead on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J12TopicsTest {
@@ -87,6 +88,11 @@ public class J12TopicsTest {
         assertTrue(Screen.until(() -> "1".equals(((TextView) PostSteps.row(all, "先来占个座")
                 .findViewById(R.id.tv_dianzan)).getText().toString()), 10));
         assertEquals(1, comment(topicId, "先来占个座", other).get("like_count").getAsInt());
+        // and one is written there
+        Steps.type(more.findViewById(R.id.et_send), "J12 下次一起去");
+        Steps.tap(more.findViewById(R.id.iv_huati_send));
+        assertTrue(Screen.until(() -> comment(topicId, "J12 下次一起去", other) != null, 10));
+        PostSteps.rowShown(all, "J12 下次一起去");
 
         // back on the ranking: a group's tab lists its topics, a search finds one, 我的话题 opens
         Steps.tap(((TabLayout) ranking.findViewById(R.id.tab_layout)).getTabAt(2).view);

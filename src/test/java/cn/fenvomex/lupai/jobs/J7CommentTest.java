@@ -28,7 +28,7 @@ import cn.fenvomex.lupai.dialog.DeleteDialog;
 import cn.fenvomex.lupai.dialog.PingLunDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 
-/** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply are sent, one's own comment is deleted, and a plain comment after the reply answers no one. */
+/** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply (folded until unfolded) are sent, one's own comment is deleted, and a plain comment after the reply answers no one. */
 @RunWith(RobolectricTestRunner.class)
 public class J7CommentTest {
 
@@ -73,6 +73,11 @@ public class J7CommentTest {
         Store.Comment reply = comments(id).stream().filter(c -> c.text.equals("J7 同感")).findFirst().get();
         assertEquals(theirs.id, reply.replyTo);
         assertEquals(theirs.userId, reply.toUserId);
+        // the reply sits folded under the comment until 展开回复 unfolds it
+        assertTrue(PostSteps.dialogShows(sheet, "展开回复"));
+        assertFalse(Screen.texts(list).contains("J7 同感"));
+        Steps.tap(PostSteps.rowShown(list, "它在看镜头").findViewById(R.id.shouqi));
+        assertTrue(PostSteps.dialogShows(sheet, "J7 同感"));
 
         // a long press on one's own comment deletes it
         PostSteps.rowShown(list, "J7 真可爱").findViewById(R.id.itemLl).performLongClick();
