@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -88,7 +89,9 @@ public class J12TopicsTest {
         assertTrue(Screen.until(() -> "1".equals(((TextView) PostSteps.row(all, "先来占个座")
                 .findViewById(R.id.tv_dianzan)).getText().toString()), 10));
         assertEquals(1, comment(topicId, "先来占个座", other).get("like_count").getAsInt());
-        // and one is written there
+        // and one is written there, once something is typed
+        Steps.tap(more.findViewById(R.id.iv_huati_send));
+        assertEquals("你没打字,朋友!!!!", ShadowToast.getTextOfLatestToast());
         Steps.type(more.findViewById(R.id.et_send), "J12 下次一起去");
         Steps.tap(more.findViewById(R.id.iv_huati_send));
         assertTrue(Screen.until(() -> comment(topicId, "J12 下次一起去", other) != null, 10));
