@@ -41,6 +41,8 @@ public class J27BindPartnerTest {
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + partner.getUser_id(), me.getToken());
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + me.getUser_id(), partner.getToken());
         String partnerName = HallSteps.user(partner).name;
+        // I have set my own invite time; the partner keeps the default ones
+        HallSteps.user(me).settings.put("push_date", "08:00-09:00");
 
         MainActivity main = HallSteps.myTab(me);
         HallSteps.tap(main, "去绑定");
@@ -60,10 +62,15 @@ public class J27BindPartnerTest {
         HallSteps.click(notices, R.id.tvNoticeButton);
         BindTimeActivity accept = HallSteps.next(BindTimeActivity.class);
         HallSteps.assertShows(accept, "12:00-13:00");
+        HallSteps.assertShows(accept, "08:00-09:00");
+        HallSteps.click(accept, R.id.ivTaChoose);
         HallSteps.click(accept, R.id.ivOk);
         HallSteps.assertShows(accept, "绑定成功后，邀拍时间于第二天开始同步");
         HallSteps.tap(accept, "确定");
         assertTrue(accept.isFinishing());
+        // both keep the invite times of the one picked: mine
+        assertTrue(PostSteps.store().notices.stream().anyMatch(n -> n.toUserId == Integer.parseInt(partner.getUser_id())
+                && n.text.endsWith("同步为：08:00-09:00")));
 
         // bound: the daily invite reaches both
         int sent = Invites.pushesSent(Jobs.server()).size();

@@ -23,8 +23,9 @@ import cn.fenvomex.lupai.fragment.my.MyselfTrendsFragment;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.MyPersonalHomepageActivity;
 import cn.fenvomex.lupai.ui.home.PingLunDetailsActivity;
+import cn.fenvomex.lupai.ui.my.DynamicDetailsActivity;
 
-/** J28: my tab (name, signature, counters, my posts, made private), and my homepage from my post's page. */
+/** J28: my tab (name, signature, counters, my posts, made private, liked in the own-post viewer), and my homepage from my post's page. */
 @RunWith(RobolectricTestRunner.class)
 public class J28OwnProfileTest {
 
@@ -57,6 +58,15 @@ public class J28OwnProfileTest {
         assertTrue(Screen.until(() -> "1".equals(store.posts.get(postId).extra.get("privated")), 10));
         trends.findViewById(R.id.ll_item).performLongClick();
         assertTrue(Screen.until(() -> Screen.texts(trends).contains("设为公开"), 10));
+
+        // tapped, my post opens in the own-post viewer, where I like it and leave by the title bar's back arrow
+        Steps.tap(trends.findViewById(R.id.ll_item));
+        DynamicDetailsActivity viewer = Steps.next(main, DynamicDetailsActivity.class);
+        Steps.tap(viewer.findViewById(R.id.ll_left_zan));
+        assertTrue(store.posts.get(postId).likes.contains(user.id));
+        assertEquals("2", text(viewer, R.id.tv_left_zan));
+        Steps.tap(viewer.findViewById(R.id.backIv));
+        assertTrue(viewer.isFinishing());
 
         // my post's page (as a notice of it opens it) leads to my homepage, the same profile as my tab
         PingLunDetailsActivity post = Jobs.start(PingLunDetailsActivity.class,
