@@ -51,6 +51,8 @@ public class J27BindPartnerTest {
         HallSteps.tap(follows, "去绑定");
         HallSteps.tap(follows, "确认申请");
         HallSteps.assertShows(follows, "申请中");
+        HallSteps.click(follows, R.id.backIv);
+        assertTrue(follows.isFinishing());
 
         // the partner's phone: 消息 → 绑定通知 → the request → accept
         Jobs.use(partner);

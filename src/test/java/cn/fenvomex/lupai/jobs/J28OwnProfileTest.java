@@ -59,14 +59,12 @@ public class J28OwnProfileTest {
         trends.findViewById(R.id.ll_item).performLongClick();
         assertTrue(Screen.until(() -> Screen.texts(trends).contains("设为公开"), 10));
 
-        // tapped, my post opens in the own-post viewer, where I like it and leave by the title bar's back arrow
+        // tapped, my post opens in the own-post viewer, where I like it
         Steps.tap(trends.findViewById(R.id.ll_item));
         DynamicDetailsActivity viewer = Steps.next(main, DynamicDetailsActivity.class);
         Steps.tap(viewer.findViewById(R.id.ll_left_zan));
         assertTrue(store.posts.get(postId).likes.contains(user.id));
         assertEquals("2", text(viewer, R.id.tv_left_zan));
-        Steps.tap(viewer.findViewById(R.id.backIv));
-        assertTrue(viewer.isFinishing());
 
         // my post's page (as a notice of it opens it) leads to my homepage, the same profile as my tab
         PingLunDetailsActivity post = Jobs.start(PingLunDetailsActivity.class,

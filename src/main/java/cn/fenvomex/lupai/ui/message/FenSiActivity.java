@@ -58,6 +58,7 @@ public class FenSiActivity extends ActivityBase implements View.OnClickListener,
         presenter = new DeleteMessagePresenter(this, this);
         binding.titles.backIv.setOnClickListener(this);
         binding.titles.title.setText("关注");
+        binding.titles.rightIv.setImageResource(R.mipmap.tongzhi_laji);
         dialog = new DelMessageDialog(FenSiActivity.this);
 
         // The request is sent before initViewPullLoad creates the adapter; this works only while
