@@ -268,16 +268,6 @@ final class HallSteps {
         Jobs.settle();
     }
 
-    /** The user published a task in a hall (cashmission or exchange) with a selfie, as the hall's publish screen sends it; answers the task id. */
-    static int taskPublished(LoginBean login, String hall, String requirement, String more) throws IOException {
-        String link = URLEncoder.encode(Jobs.server().baseUrl() + "uploads/selfie" + login.getUser_id() + ".jpg", "UTF-8");
-        String selfieId = content(Jobs.call("POST", "exchange/selfie?type=1&link=" + link, login.getToken()))
-                .get("selfie_id").getAsString();
-        Jobs.call("POST", hall + "/publish?expiry_date=2&selfie_id=" + selfieId + "&requirement="
-                + URLEncoder.encode(requirement, "UTF-8") + more, login.getToken());
-        return taskOf(login, hall);
-    }
-
     /** The id of the user's latest task in the hall (published or joined). */
     static int taskOf(LoginBean login, String hall) throws IOException {
         return content(Jobs.call("GET", hall + "/myjoin", login.getToken())).getAsJsonArray("list")
