@@ -77,6 +77,7 @@ final class Accounts {
 
         // Q. Profile, sign-in, feedback, account binding, log-out, cancellation
         s.route("POST", "user/center/save-info", this::saveInfo);
+        s.route("POST", "user/center/save-push-date", this::savePushDate);
         s.route("GET", "user/center/sign-in", this::signIn);
         s.route("POST", "user/notice/suggestion-co", this::sendFeedback);
         s.route("GET", "user/notice/suggestion", this::feedbackList);
@@ -441,6 +442,12 @@ final class Accounts {
         if (background != null) {
             u.background = s.uploadUrl(background);
         }
+        return null;
+    }
+
+    /** The user's invite times ("HH:mm-HH:mm", one push_date[] each), kept as the setting push_date. */
+    private Object savePushDate(Req req) {
+        req.user().settings.put("push_date", req.str("push_date[]"));
         return null;
     }
 

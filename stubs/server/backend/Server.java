@@ -174,7 +174,9 @@ public final class Server {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             try {
-                into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+                String key = URLDecoder.decode(k, "UTF-8");
+                // a list field (name[]) comes once per item: its items are kept comma-separated
+                into.merge(key, URLDecoder.decode(v, "UTF-8"), (a, b) -> key.endsWith("[]") ? a + "," + b : b);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

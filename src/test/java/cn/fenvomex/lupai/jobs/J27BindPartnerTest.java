@@ -3,6 +3,8 @@ package cn.fenvomex.lupai.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,6 +13,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -25,10 +28,11 @@ import cn.fenvomex.lupai.ui.home.ShuangpinDetailsActivity;
 import cn.fenvomex.lupai.ui.message.BindMessageActivity;
 import cn.fenvomex.lupai.ui.message.BindTimeActivity;
 import cn.fenvomex.lupai.ui.my.MyGuanZhuActivity;
+import cn.fenvomex.lupai.ui.my.YaoPaiSettingActivity;
 
 /**
- * J27: a user asks a mutual follower to shoot together; the partner accepts from the bind notices,
- * after which an invite reaches both; the posts both publish for it link to each other (the double
+ * J27: a user sets their invite time and asks a mutual follower to shoot together; the partner accepts
+ * from the bind notices, keeping the user's time, after which an invite reaches both; the posts both publish for it link to each other (the double
  * shoot); the user then undoes the binding from the "我的" tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +45,17 @@ public class J27BindPartnerTest {
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + partner.getUser_id(), me.getToken());
         Jobs.call("POST", "user/center/follow-operate?type=1&user_id=" + me.getUser_id(), partner.getToken());
         String partnerName = HallSteps.user(partner).name;
-        // I have set my own invite time; the partner keeps the default ones
-        HallSteps.user(me).settings.put("push_date", "08:00-09:00");
-
+        // I set my own invite time (我的 → 时间设置): one slot, 08:00 to 09:00; the partner keeps the default ones
         MainActivity main = HallSteps.myTab(me);
+        HallSteps.click(main, R.id.tv_time_set);
+        YaoPaiSettingActivity times = HallSteps.next(YaoPaiSettingActivity.class);
+        HallSteps.click(times, R.id.addTv);
+        pickTime(times, R.id.startTime, 8);
+        pickTime(times, R.id.endTime, 9);
+        HallSteps.click(times, R.id.saveTv);
+        assertTrue(HallSteps.toasted("保存成功"));
+        assertEquals("08:00-09:00", HallSteps.user(me).settings.get("push_date"));
+
         HallSteps.tap(main, "去绑定");
         MyGuanZhuActivity follows = HallSteps.next(MyGuanZhuActivity.class);
         HallSteps.assertShows(follows, partnerName);
@@ -103,5 +114,13 @@ public class J27BindPartnerTest {
         HallSteps.tap(main, "确定");
         HallSteps.assertShows(main, "去绑定");
         assertTrue(Jobs.call("GET", "user/center/user-info", partner.getToken()).contains("\"is_bind\":0"));
+    }
+
+    /** Taps the slot's start or end and sets the hour on the time picker that opens. */
+    private static void pickTime(YaoPaiSettingActivity times, int field, int hour) {
+        HallSteps.click(times, field);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        Steps.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }
