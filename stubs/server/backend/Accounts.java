@@ -116,9 +116,7 @@ final class Accounts {
     private JsonObject activitySwitch() {
         JsonObject o = st.data.getAsJsonObject("activity_switch").deepCopy();
         for (String k : new String[]{"popup_link", "hover_link", "cash_link", "popup_image", "hover_image", "cash_image"}) {
-            if (!o.get(k).getAsString().isEmpty()) {
-                o.addProperty(k, s.baseUrl() + o.get(k).getAsString());
-            }
+            o.addProperty(k, servedFile(st, o.get(k).getAsString()));
         }
         return o;
     }
