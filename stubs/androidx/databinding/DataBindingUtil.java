@@ -55,6 +55,12 @@ public class DataBindingUtil {
         return bind(component, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
+    /** The binding whose root is this view, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         ViewDataBinding bound = ViewDataBinding.getBinding(root);

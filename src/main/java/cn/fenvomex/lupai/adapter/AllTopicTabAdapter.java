@@ -61,8 +61,8 @@ public class AllTopicTabAdapter extends RecyclerView.Adapter<AllTopicTabAdapter.
         holder.setIsRecyclable(false);
         if(list.size()!=0){
             YaoPaiHuaTiBean.ListDTO listDTO = list.get(position);
-            // Writes through the shared binding field, which holds whichever row was inflated
-            // last, not this holder's views.
+            // Writes through this holder's own binding, not the shared field.
+            ItemMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
             ImageLoad.loadImage1(mContext,listDTO.getPic(),binding.yivImg);
             binding.tvName.setText("#"+listDTO.getName()+"#");
             binding.tvHot.setText(listDTO.getHot()+"");
