@@ -73,10 +73,11 @@ public class AttentionAdapter extends RecyclerView.Adapter<AttentionAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.attention_layout,parent,false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
-        // Each inflated row gets its own controller, but only the latest one is kept in
-        // mController, which the bind step uses for the thumbnail.
+        // Each inflated row gets its own controller, kept in the row's tag for the bind step's
+        // thumbnail.
         mController = new TxVideoPlayerController(context);
         binding.mVideoPlayer.setController(mController);
+        holder.itemView.setTag(mController);
         return holder;
     }
 
@@ -85,6 +86,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<AttentionAdapter.View
         // Disabling recycling together with one view type per position means every row is inflated
         // for its own position.
         holder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(holder.itemView);
+        mController = (TxVideoPlayerController) holder.itemView.getTag();
         if(list.size()>0){
             UserListBean userListBean = list.get(position);
             // Avatar, name, role badge and the like/collect highlight only change when up_user is
