@@ -70,9 +70,10 @@ public class BangDanAdapter extends RecyclerView.Adapter<BangDanAdapter.ViewHold
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Recycling is turned off for every holder. All views are still reached through the shared
-        // binding field, which refers to the last row inflated.
+        // Recycling is turned off for every holder. The shared binding field is pointed at this
+        // holder's own binding before any view is reached.
         holder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(holder.itemView);
         try {
             // A slot whose id is the literal text "null" is a filler: only its placeholder is
             // shown and it gets no click listeners. A Java null id throws instead.
