@@ -49,8 +49,8 @@ public class BangDanRankingAdapter extends RecyclerView.Adapter<BangDanRankingAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Keeps only the most recently inflated binding, so binding calls write into the last
-        // created row, not necessarily the one being bound.
+        // Keeps the most recently inflated binding; onBindViewHolder switches it to the binding
+        // of the row being bound.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_bd_phb, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -58,8 +58,9 @@ public class BangDanRankingAdapter extends RecyclerView.Adapter<BangDanRankingAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Each bind fills all three podium slots from the whole list rather than from position, so
-        // with one row per entry the same views are filled repeatedly.
+        // a single row shows the whole podium.
         holder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(holder.itemView);
         // Only sizes 1 to 3 are handled; an empty list or more than three entries sets nothing,
         // and missing slots are hidden with INVISIBLE so the remaining ones keep their place.
         if (listBeans.size() == 3) {
@@ -203,7 +204,7 @@ public class BangDanRankingAdapter extends RecyclerView.Adapter<BangDanRankingAd
 
     @Override
     public int getItemCount() {
-        return listBeans.size();
+        return listBeans.isEmpty() ? 0 : 1;
     }
 
     public OnCliclListening onCliclListening;
