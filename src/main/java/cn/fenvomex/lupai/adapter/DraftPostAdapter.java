@@ -43,6 +43,8 @@ public class DraftPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<DraftAddPostBean> list = new ArrayList<>();
     private List<UserListBean> newsList = new ArrayList<>();
     private int surplusSecond;
+    private Handler countDownHandler;
+    private Runnable countDownRunnable;
     /**
      * Static, so the last listener set is shared by every instance and held past the owning
      * screen; the static holders read it directly.
@@ -105,8 +107,11 @@ public class DraftPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    // The field is shared across binds; each rebind of the last row starts another
-                    // one-second loop that also decrements it.
+                    if (!holder.itemView.isAttachedToWindow()) {
+                        return;
+                    }
+                    // The field is shared across binds; a rebind of the last row replaces the
+                    // previous one-second loop that decrements it.
                     surplusSecond--;
                     int hour = surplusSecond / 3600;
                     int minute = (surplusSecond - hour * 3600) / 60;
@@ -125,6 +130,11 @@ public class DraftPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Only the last news row shows and runs the countdown; others hide it.
             if (i == newsList.size() - 1) {
                 ((NewsViewHolder) holder).ll_time.setVisibility(View.VISIBLE);
+                if (countDownHandler != null) {
+                    countDownHandler.removeCallbacks(countDownRunnable);
+                }
+                countDownHandler = handler;
+                countDownRunnable = runnable;
                 handler.postDelayed(runnable, 1000);
             } else {
                 // This runnable was never posted, so removing it has no effect on earlier timers.
@@ -214,7 +224,12 @@ public class DraftPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             throw new RuntimeException(e);
                         }
                     } else {
-                        intent.putExtra("uri", App.BqUrl + "?redirect=/pages/tribe/active-posts?id=" + bean.getId() + "&active_id=" + bean.getActive_id());
+                        try {
+                            String path = URLEncoder.encode("/pages/tribe/active-posts?id=" + bean.getId() + "&active_id=" + bean.getActive_id(), "UTF-8");
+                            intent.putExtra("uri", App.BqUrl + "?redirect=" + path);
+                        } catch (UnsupportedEncodingException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                 } else {
                     intent.putExtra("uri", App.BqUrl + "?redirect=/pages/tribe/active-created?active_id=" + bean.getId());
