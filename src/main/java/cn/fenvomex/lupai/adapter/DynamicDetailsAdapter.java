@@ -53,6 +53,7 @@ public class DynamicDetailsAdapter extends RecyclerView.Adapter<DynamicDetailsAd
     MySharedPreferences.SharedPreferencesUtil sharedPreferencesUtil;
     public DynamicDetailsAdapter(Context context) {
         mContext = context;
+        sharedPreferencesUtil = MySharedPreferences.SharedPreferencesUtil.getInstance(context);
     }
     public DynamicDetailsAdapter(Context context, String user) {
         this.mContext = context;
@@ -77,22 +78,25 @@ public class DynamicDetailsAdapter extends RecyclerView.Adapter<DynamicDetailsAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The binding is kept in a field rather than in the holder, and onBindViewHolder writes
-        // through this field.
+        // The binding is kept in a field, and onBindViewHolder points it back at the bound
+        // holder's binding before writing through it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_my_dynamic_details, parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         //视频播放
         mController = new TxVideoPlayerController(mContext);
         binding.mVideoPlayer.setController(mController);
+        holder.controller = mController;
         return holder;
 
     }
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Holders are marked non-recyclable, so RecyclerView inflates a fresh row for each
-        // position instead of rebinding an old one, and the shared binding and controller fields
-        // refer to the most recently created row.
+        // position instead of rebinding an old one; the shared binding and controller fields are
+        // pointed at this holder's own row.
         viewHolder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(viewHolder.itemView);
+        mController = viewHolder.controller;
         // Guards against binding while the list is empty. getItemCount returns the same size, so
         // normally at least one item exists here.
         if (list.size() > 0) {
@@ -231,10 +235,13 @@ public class DynamicDetailsAdapter extends RecyclerView.Adapter<DynamicDetailsAd
 
             //跳转到双拼播放页面
             binding.ivBindDetails.setOnClickListener(view -> {
+                    if (bean.getBind().getNews() == null) {
+                        return;
+                    }
                     Intent intent1 = new Intent(mContext, ShuangpinDetailsActivity.class);
                     intent1.putExtra("ex",exchange);
                     intent1.putExtra("wo",bean.getLink());
-                    // These calls read getBind().getNews() without the null check used when the
+                    // These calls read getBind().getNews() after the same null check used when the
                     // paired thumbnail is loaded above.
                     intent1.putExtra("ta",bean.getBind().getNews().getLink());
                     intent1.putExtra("wotype",bean.getType());
@@ -245,6 +252,9 @@ public class DynamicDetailsAdapter extends RecyclerView.Adapter<DynamicDetailsAd
             binding.yivBindTrends.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (bean.getBind().getNews() == null) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, PingLunDetailsActivity.class);
                     intent.putExtra("id", bean.getBind().getNews().getId());
                     intent.putExtra("add","no");
@@ -424,6 +434,8 @@ public class DynamicDetailsAdapter extends RecyclerView.Adapter<DynamicDetailsAd
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        private TxVideoPlayerController controller;
+
         public ViewHolder(View itemView) {
             super(itemView);
         }
