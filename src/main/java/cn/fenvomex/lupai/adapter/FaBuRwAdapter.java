@@ -39,8 +39,8 @@ public class FaBuRwAdapter extends RecyclerView.Adapter<FaBuRwAdapter.viewHolder
 
     @Override
     public viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The binding field points to the latest inflated row. onBindViewHolder writes through
-        // this field rather than through the holder.
+        // The binding field points to the latest inflated row. onBindViewHolder reads the binding
+        // from the holder's own view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_yj_fabu, parent, false);
         viewHolder holder = new viewHolder(binding.getRoot());
         return holder;
@@ -51,6 +51,7 @@ public class FaBuRwAdapter extends RecyclerView.Adapter<FaBuRwAdapter.viewHolder
         // Non-recyclable holders give each position its own inflated row.
         viewHolder.setIsRecyclable(false);
         LiWuListBean.ListDTO bean = list.get(position);
+        ItemYjFabuBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         ImageLoad.loadImage(mContext, bean.getPic(), binding.yivWp);
         binding.tvWp.setText(bean.getName());
         binding.llWp.setOnClickListener(view -> {
