@@ -36,10 +36,8 @@ public class FaXianAdapter extends RecyclerView.Adapter<FaXianAdapter.ViewHolder
     private List<UserListBean> listBeans = new ArrayList<>();
     private static int Radius = 25;
     /**
-     * Holds the binding from the most recent onCreateViewHolder, and onBindViewHolder writes to
-     * this field rather than to the holder passed in. Binding is correct only because
-     * getItemViewType returns the position, which makes every row its own view type created just
-     * before it is bound.
+     * Holds the binding from the most recent onCreateViewHolder; onBindViewHolder looks up the
+     * binding of the holder passed in instead of using this field.
      */
     FaxianLayoutBinding binding;
 
@@ -80,6 +78,7 @@ public class FaXianAdapter extends RecyclerView.Adapter<FaXianAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        FaxianLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Turning off recycling keeps each row's view bound to the single binding that was stored
         // for it.
         holder.setIsRecyclable(false);
@@ -337,8 +336,7 @@ public class FaXianAdapter extends RecyclerView.Adapter<FaXianAdapter.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // A unique type per position forces a new view and binding for each row; the single
-        // binding field depends on this.
+        // A unique type per position forces a new view and binding for each row.
         return position;
     }
 
