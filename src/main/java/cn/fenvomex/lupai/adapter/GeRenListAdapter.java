@@ -107,6 +107,7 @@ public class GeRenListAdapter extends RecyclerView.Adapter<GeRenListAdapter.View
         // The key must contain a "-": "2023-05" shows year "2023" and month "05", while a key
         // without one throws at index 1.
         MyTrendsKeyValue mergedValue=finalMergedList.get(position);
+        GerenlistLayoutBinding binding=DataBindingUtil.getBinding(holder.itemView);
         String yuefen=mergedValue.getKey();
         String[] yearNup=yuefen.split("-");
         String year=yearNup[0];
