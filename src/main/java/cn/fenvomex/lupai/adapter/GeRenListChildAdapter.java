@@ -57,6 +57,7 @@ public class GeRenListChildAdapter extends RecyclerView.Adapter<GeRenListChildAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int i) {
         UserListBean bean = this.list.get(i);
+        ItemMyselfTrendsBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.ivJiesuo.setVisibility(View.GONE);
         binding.tvDz.setText(""+bean.getLikes());
 
