@@ -50,21 +50,22 @@ public class HuaTiAdapter extends RecyclerView.Adapter<HuaTiAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Rows are never recycled, which is what keeps the single shared binding below tied to the
-        // row being bound.
+        // Rows are never recycled.
         holder.setIsRecyclable(false);
         if (list.size() != 0) {
-            // The binding field holds the most recently inflated row, so these writes reach the
-            // right view only because each bind follows its own create.
+            // Writes through this holder's own binding, not the shared field.
+            DialogListdataBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.tvPaisheTihua.setText("#" + list.get(position).getTopic().getName() + "#");
 
             binding.tvPaisheTihua.setOnClickListener(view -> onClickHuLue.ItemClick(list.get(position)));
 
             // Avatars are chosen by the user count: one or two users fill that many slots, and
-            // three or more fill all three. Zero users matches no case, and every avatar keeps its
+            // three or more fill all three. Zero users fills no slot, and every avatar keeps its
             // layout default.
             int size = list.get(position).getUsers().size();
             switch (size) {
+                case 0:
+                    break;
                 case 1:
                     binding.ivPaisheMore.setVisibility(View.GONE);
                     binding.cirPaisheTxOne.setVisibility(View.VISIBLE);
