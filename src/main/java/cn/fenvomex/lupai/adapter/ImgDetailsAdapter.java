@@ -54,12 +54,14 @@ public class ImgDetailsAdapter extends RecyclerView.Adapter<ImgDetailsAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Each create makes a new binding and video controller in shared fields; the bind that
-        // follows uses them, so only the last created row keeps a handle to its player.
+        // Each create makes a new binding and video controller, and the holder keeps both so that
+        // each bind works on its own row.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_img_details, parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         mController = new TxVideoPlayerController(context);
         binding.mVideoPlayer.setController(mController);
+        holder.binding = binding;
+        holder.controller = mController;
 
         return holder;
     }
@@ -69,6 +71,8 @@ public class ImgDetailsAdapter extends RecyclerView.Adapter<ImgDetailsAdapter.Vi
         // Recycling is off and each position has its own view type, so every row gets a fresh view
         // and keeps the binding that was created for it.
         holder.setIsRecyclable(false);
+        binding = holder.binding;
+        mController = holder.controller;
         if (list.size() > 0) {
             UserListBean bean = list.get(position);
             // The author block below is skipped when the post has no uploader, and that row keeps
@@ -275,6 +279,8 @@ public class ImgDetailsAdapter extends RecyclerView.Adapter<ImgDetailsAdapter.Vi
                     case MotionEvent.ACTION_DOWN:
                         posX = event.getX();
                         posY = event.getY();
+                        curPosX = posX;
+                        curPosY = posY;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         curPosX = event.getX();
@@ -284,7 +290,7 @@ public class ImgDetailsAdapter extends RecyclerView.Adapter<ImgDetailsAdapter.Vi
                     case MotionEvent.ACTION_UP:
                         // A release counts as a left swipe only when the last move ended more than
                         // 30 px left of the press point, so a press at 200 released at 160
-                        // qualifies. A tap with no move compares against the stale curPosX.
+                        // qualifies. A tap with no move compares against the press point itself.
                         if (curPosX - posX < 0) {
                             //向左滑动
                             if (Math.abs(curPosX - posX) > 30) {
@@ -321,6 +327,8 @@ public class ImgDetailsAdapter extends RecyclerView.Adapter<ImgDetailsAdapter.Vi
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         View view;
+        AdapterImgDetailsBinding binding;
+        TxVideoPlayerController controller;
 
         public ViewHolder(View itemView) {
             super(itemView);
