@@ -84,15 +84,15 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The binding field is reassigned on every inflate, and onBindViewHolder writes through
-        // this field rather than through the holder.
+        // The binding field is reassigned on every inflate, and onBindViewHolder points it back at
+        // the bound holder's binding before writing through it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_img_details_view, parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
-        // Each created row gets its own controller attached to its player. mController is also
-        // reassigned here, so the thumbnail load in onBindViewHolder targets the most recently
-        // created controller.
+        // Each created row gets its own controller attached to its player. The holder keeps it,
+        // so the thumbnail load in onBindViewHolder targets this row's controller.
         mController = new TxVideoPlayerController(mContext);
         binding.mVideoPlayer.setController(mController);
+        holder.controller = mController;
         return holder;
     }
 
@@ -101,6 +101,7 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
         // Rows are marked non-recyclable, so RecyclerView does not reuse this holder for another
         // position.
         holder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(holder.itemView);
         if (!list.isEmpty()) {
             final UserListBean userListBean = list.get(position);
             final UserListBean upUser = userListBean.getUp_user();
@@ -117,6 +118,7 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
                     exchange = "2";
                 }
             }
+            final String rowExchange = exchange;
             /**
              * 求上架 / 好物推荐
              */
@@ -209,7 +211,7 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
             } else {
                 binding.rlBindTrends.setVisibility(View.VISIBLE);
                 // If news is null the section stays visible but no thumbnail is loaded. The click
-                // handlers below read getNews() without a check.
+                // handlers below do nothing in that case.
                 if (userListBean.getBind().getNews() != null) {
                     if (userListBean.getBind().getNews().getType() == 2) {
                         binding.ivBindStop.setVisibility(View.VISIBLE);
@@ -249,8 +251,9 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
             binding.ivBindDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (userListBean.getBind().getNews() == null) return;
                     Intent intent = new Intent(mContext, ShuangpinDetailsActivity.class);
-                    intent.putExtra("ex", exchange);
+                    intent.putExtra("ex", rowExchange);
                     intent.putExtra("wo", userListBean.getLink());
                     intent.putExtra("ta", userListBean.getBind().getNews().getLink());
                     intent.putExtra("wotype", userListBean.getType());
@@ -261,6 +264,7 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
             binding.yivBindTrends.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (userListBean.getBind().getNews() == null) return;
                     Intent intent = new Intent(mContext, PingLunDetailsActivity.class);
                     intent.putExtra("id", userListBean.getBind().getNews().getId());
                     intent.putExtra("add", "no");
@@ -278,7 +282,7 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
                 binding.mVideoPlayer.setVisibility(View.VISIBLE);
                 binding.mVideoPlayer.continueFromLastPosition(false);
                 binding.pvImage.setVisibility(View.GONE);
-                Glide.with(mContext).load(userListBean.getThumb()).into(mController.imageView());
+                Glide.with(mContext).load(userListBean.getThumb()).into(holder.controller.imageView());
                 binding.mVideoPlayer.setUp(userListBean.getLink(), null);
                 binding.mVideoPlayer.start();
             }
@@ -420,6 +424,7 @@ public class ImgDetailsViewAdapter extends RecyclerView.Adapter<ImgDetailsViewAd
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        private TxVideoPlayerController controller;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
