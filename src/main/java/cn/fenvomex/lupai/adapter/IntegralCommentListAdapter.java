@@ -55,6 +55,7 @@ public class IntegralCommentListAdapter extends RecyclerView.Adapter<IntegralCom
     @Override
     public void onBindViewHolder(@NonNull IntegralCommentListAdapter.viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTradingPlatformDetailsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size()!=0){
             TradingPlatformPLBean.ListDTO listDTO = list.get(position);
             // getUser() is dereferenced repeatedly, so every comment must carry a user.
