@@ -58,6 +58,7 @@ public class IntegralCompleteAdapter extends RecyclerView.Adapter<IntegralComple
         if (list.size()!=0){
 
             TradingPlatformRwBean.ListDTO listDTO = list.get(position);
+            ItemIntegralCompleteBinding binding = DataBindingUtil.getBinding(holder.itemView);
             // getSelfie, getMatch_selfie, getUser and getMatch_user are all dereferenced, so each
             // must be non-null.
             ImageLoad.loadImage(mContext,listDTO.getSelfie().getThumb(),binding.civIntegralCompleteMydongtai);
