@@ -67,8 +67,8 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // The binding is kept in a field, so every bind and every network callback below writes to
-        // whichever row was inflated last.
+        // The binding is also kept in a field; binds and network callbacks use the binding of the
+        // row they belong to.
         binding = (ItemIntegralCompleteTaskDetailsBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.item_integral_complete_task_details, parent, false);
         return new viewHolder(binding.getRoot());
@@ -79,10 +79,15 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
         // Rows are never recycled, so each position gets a freshly inflated view and its listeners
         // are not carried over to other data.
         holder.setIsRecyclable(false);
+        ItemIntegralCompleteTaskDetailsBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        this.binding = binding;
         if (list.size() != 0) {
             // A new comment adapter is made on every bind; the field then points at the newest
-            // row's adapter, which the callbacks below fill.
+            // row's adapter, which the request below captures for this row.
             commentListAdapter = new IntegralCommentListAdapter(mContext);
+            IntegralCommentListAdapter rowAdapter = commentListAdapter;
+            List<TradingPlatformPLBean.ListDTO> rowList = new ArrayList<>();
+            PLList = rowList;
             TradingPlatformRwBean.ListDTO listDTO = list.get(position);
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             // Today's date as "yyyy-MM-dd", for example "2024-03-05", is stamped on comments added
@@ -103,6 +108,10 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
             exchange_comment_list(listDTO.getId(), page, type);
 
             binding.ivMsgSend.setOnClickListener(v -> {
+                this.binding = binding;
+                commentListAdapter = rowAdapter;
+                PLList = rowList;
+                feedback = binding.etSend.getText().toString();
                 SendPletter(listDTO.getId());
             });
             TextWatcher textWatcher = new TextWatcher() {
@@ -118,8 +127,7 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Only the latest text is kept; it is shared by all rows, so sending from any
-                    // row posts this one value.
+                    // Only the latest text is kept; sending reads the tapped row's own box.
                     feedback = s.toString();
                 }
             };
@@ -161,6 +169,9 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
 
     //交易评论列表
     public void exchange_comment_list(int rid, int page, int order) {
+        ItemIntegralCompleteTaskDetailsBinding rowBinding = binding;
+        IntegralCommentListAdapter rowAdapter = commentListAdapter;
+        List<TradingPlatformPLBean.ListDTO> rowList = PLList;
 
         IService m = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         Map map = new HashMap();
@@ -176,15 +187,15 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
                     public void onNext(XResponse<TradingPlatformPLBean> result) {
                         if (null != result && result.getCode() == 200) {
                             if (result.getContent().getList() != null) {
-                                // The shared list is replaced, not appended, so each page load
+                                // The row's list is replaced, not appended, so each page load
                                 // shows only that page.
-                                PLList.clear();
-                                PLList.addAll(result.getContent().getList());
-                                commentListAdapter.setList(PLList);
-                                commentListAdapter.notifyDataSetChanged();
-                                binding.llEmpty.setVisibility(View.GONE);
+                                rowList.clear();
+                                rowList.addAll(result.getContent().getList());
+                                rowAdapter.setList(rowList);
+                                rowAdapter.notifyDataSetChanged();
+                                rowBinding.llEmpty.setVisibility(View.GONE);
                             } else {
-                                binding.llEmpty.setVisibility(View.VISIBLE);
+                                rowBinding.llEmpty.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -213,6 +224,9 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
      * holds the new comment; on failure only the server message is shown.
      */
     public void exchange_comment(int rid, String comment) {
+        ItemIntegralCompleteTaskDetailsBinding rowBinding = binding;
+        IntegralCommentListAdapter rowAdapter = commentListAdapter;
+        List<TradingPlatformPLBean.ListDTO> rowList = PLList;
 
         IService m = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         Map map = new HashMap();
@@ -227,10 +241,10 @@ public class IntegralCompleteTaskDetailsAdapter extends RecyclerView.Adapter<Int
                     public void onNext(XResponse result) {
                         if (null != result && result.getCode() == 200) {
                             UITools.showToast("发送成功");
-                            binding.etSend.setText("");
-                            commentListAdapter.clearList();
-                            commentListAdapter.setList(PLList);
-                            commentListAdapter.notifyDataSetChanged();
+                            rowBinding.etSend.setText("");
+                            rowAdapter.clearList();
+                            rowAdapter.setList(rowList);
+                            rowAdapter.notifyDataSetChanged();
                         } else UITools.showToast(result.getMsg());
                     }
                 });
