@@ -51,8 +51,8 @@ public class MoreTopicAdapter extends RecyclerView.Adapter<MoreTopicAdapter.View
 
 
     /**
-     * Shared binding from the latest inflate. Rows stay non-recyclable so each bind writes to the
-     * view that was just created.
+     * Shared binding from the latest inflate. Each bind looks up the binding of the holder's own
+     * view.
      */
     ItemSearchMoreTopicBinding binding;
     @NonNull
@@ -70,6 +70,7 @@ public class MoreTopicAdapter extends RecyclerView.Adapter<MoreTopicAdapter.View
         holder.setIsRecyclable(false);
         if (list.size() != 0){
             YaoPaiHuaTiBean.ListDTO listDTO = list.get(pos);
+            ItemSearchMoreTopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
             ImageLoad.loadImage(context,listDTO.getPic(),binding.yivMoreTopic);
             // The count is shown as is, unlike MandatoryAdapter, which shortens values of 10000
