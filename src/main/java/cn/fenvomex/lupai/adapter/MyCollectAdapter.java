@@ -95,8 +95,8 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.view
     @NonNull
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Only one binding field is shared by all holders. onBindViewHolder writes to the most
-        // recently inflated view, so it depends on each bind following its own inflate.
+        // The binding field holds the most recently inflated view. onBindViewHolder looks up the
+        // binding of the holder it is given, so a bind does not depend on a fresh inflate.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.gerenlist_layout, parent, false);
         return new viewHolder(binding.getRoot());
     }
@@ -104,6 +104,7 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.view
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        GerenlistLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         //数据展示
         MyTrendsKeyValue data = finalMergedList.get(position);
 
