@@ -29,8 +29,8 @@ public class MyCollectChildAdapter extends RecyclerView.Adapter<MyCollectChildAd
     private Context mContext;
     public OnClickBtnListening listening;
     /**
-     * The binding is shared and written in onCreateViewHolder. Binding goes through it, so it
-     * relies on each holder being bound right after it is inflated.
+     * The binding is shared and written in onCreateViewHolder. Binding looks up the holder's own
+     * binding instead.
      */
     ItemMyselfCollectBinding binding;
 
@@ -53,6 +53,7 @@ public class MyCollectChildAdapter extends RecyclerView.Adapter<MyCollectChildAd
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
         UserListBean data = list.get(position);
+        ItemMyselfCollectBinding binding = DataBindingUtil.getBinding(holder.itemView);
         ImageLoad.loadImage1(mContext, data.getUp_user().getAvatar(), binding.civName);
         binding.tvName.setText(data.getUp_user().getName());
         binding.tvDz.setText(data.getLikes() + "");
@@ -82,9 +83,9 @@ public class MyCollectChildAdapter extends RecyclerView.Adapter<MyCollectChildAd
             @Override
             public boolean onLongClick(View view) {
                 listening.onItemLongOnClick(list, position);
-                // Returning false does not consume the long press, so after the listener runs it
-                // can also be handled as a normal click.
-                return false;
+                // Returning true consumes the long press, so it is not also handled as a normal
+                // click.
+                return true;
             }
         });
 
