@@ -103,6 +103,7 @@ public class MyCollectPostsAdapter extends RecyclerView.Adapter<MyCollectPostsAd
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         MyCollectPostKeyValue data = finalMergedList.get(position);
+        ItemMyselfPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // The key must contain "-". Otherwise strings[1] throws.
         String[] strings = data.getKey().split("-");
@@ -113,8 +114,8 @@ public class MyCollectPostsAdapter extends RecyclerView.Adapter<MyCollectPostsAd
         binding.tvYear.setText(firstValue);
 
         binding.rvRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        // The nested adapter is rebuilt on every bind, and recycling is left on here. The shared
-        // binding means only the latest inflated view is updated.
+        // The nested adapter is rebuilt on every bind, and recycling is left on here. The binding
+        // is taken from the bound row's view.
         adapter = new MyCollectPostsChildAdapter(mContext);
         binding.rvRecycler.setAdapter(adapter);
         adapter.setList(data.getValue());
