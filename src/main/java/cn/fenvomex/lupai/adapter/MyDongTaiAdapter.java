@@ -72,18 +72,20 @@ public class MyDongTaiAdapter extends RecyclerView.Adapter<MyDongTaiAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // As with the other adapters, binding is a shared field that is overwritten on each
-        // inflate; binds depend on rows being non-recyclable.
+        // inflate; onBindViewHolder sets it to the bound row's binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mydongtai_layout, parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         // Each inflated row gets its own video controller, and the field keeps only the newest
-        // one. The thumbnail load in onBindViewHolder uses that field.
+        // one. The thumbnail load in onBindViewHolder uses the holder's own controller.
         mController = new TxVideoPlayerController(context);
         binding.mVideoPlayer.setController(mController);
+        holder.controller = mController;
         return holder;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        binding = DataBindingUtil.getBinding(holder.itemView);
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             UserListBean userListBean = list.get(position);
@@ -160,7 +162,7 @@ public class MyDongTaiAdapter extends RecyclerView.Adapter<MyDongTaiAdapter.View
             if (userListBean.getType() == 2) {
                 binding.mVideoPlayer.setVisibility(View.VISIBLE);
                 binding.img.setVisibility(View.GONE);
-                Glide.with(context).load(userListBean.getThumb()).into(mController.imageView());
+                Glide.with(context).load(userListBean.getThumb()).into(holder.controller.imageView());
                 binding.mVideoPlayer.setUp(userListBean.getLink(), null);
                 if (userListBean.getStatus() == 2) {
                     binding.shenhezhong.setVisibility(View.VISIBLE);
@@ -200,6 +202,7 @@ public class MyDongTaiAdapter extends RecyclerView.Adapter<MyDongTaiAdapter.View
      * Wires the row's buttons to the listener for this post. Sharing is only enabled for status 4.
      */
     private void initOnClick(UserListBean userListBean) {
+        final MydongtaiLayoutBinding rowBinding = binding;
         if (userListBean.getStatus() == 4) {
             binding.shareView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -218,11 +221,11 @@ public class MyDongTaiAdapter extends RecyclerView.Adapter<MyDongTaiAdapter.View
                 // reports it. This call is not null-checked, so a listener must be set before any
                 // tap on privacy.
                 if (userListBean.getPrivated().equals("1")) {
-                    binding.ivPrivacy.setImageResource(R.mipmap.icon_yisi);
+                    rowBinding.ivPrivacy.setImageResource(R.mipmap.icon_yisi);
                     userListBean.setPrivated("2");
                     UITools.showToast("对所有人公开");
                 } else {
-                    binding.ivPrivacy.setImageResource(R.mipmap.icon_gongkai);
+                    rowBinding.ivPrivacy.setImageResource(R.mipmap.icon_gongkai);
                     userListBean.setPrivated("1");
                     UITools.showToast("私密状态");
                 }
@@ -328,6 +331,7 @@ public class MyDongTaiAdapter extends RecyclerView.Adapter<MyDongTaiAdapter.View
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         View view;
+        TxVideoPlayerController controller;
 
         public ViewHolder(View inflate) {
             super(inflate);
