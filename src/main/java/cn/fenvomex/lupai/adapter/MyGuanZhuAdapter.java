@@ -159,19 +159,20 @@ public class MyGuanZhuAdapter extends RecyclerView.Adapter<MyGuanZhuAdapter.View
             // becomes 2. A mutual follow that is unfollowed and then followed again shows as 2,
             // not 3.
             binding.guanzhuTv.setOnClickListener(v -> {
+                MyfensiLayoutBinding rowBinding = DataBindingUtil.getBinding(holder.itemView);
 
                 if (onCliclListening != null)
                     onCliclListening.onClick(bean);
                 switch (bean.getFollow_status()) {
                     case 2:
                     case 3:
-                        binding.guanzhuTv.setText("关注");
-                        binding.guanzhuTv.setBackgroundResource(R.drawable.my_guangzhu);
+                        rowBinding.guanzhuTv.setText("关注");
+                        rowBinding.guanzhuTv.setBackgroundResource(R.drawable.my_guangzhu);
                         bean.setFollow_status(1);
                         break;
                     case 1:
-                        binding.guanzhuTv.setText("已关注");
-                        binding.guanzhuTv.setBackgroundResource(R.drawable.my_guangzhu);
+                        rowBinding.guanzhuTv.setText("已关注");
+                        rowBinding.guanzhuTv.setBackgroundResource(R.drawable.my_guangzhu);
 
                         bean.setFollow_status(2);
                         break;
