@@ -30,7 +30,7 @@ public class MyPostsChildAdapter extends RecyclerView.Adapter<MyPostsChildAdapte
     private Context mContext;
     private List<MyPostsBean.Post> list = new ArrayList<>();
     /**
-     * Holds the last inflated row's binding, which onBindViewHolder writes into.
+     * Holds the last inflated row's binding.
      */
     private ItemMyPostsBinding binding;
     private MyPostChildImageAdapter adapter;
@@ -58,6 +58,7 @@ public class MyPostsChildAdapter extends RecyclerView.Adapter<MyPostsChildAdapte
         // Holders are not reused, so each row keeps the thumbnail adapter built for it.
         holder.setIsRecyclable(false);
         MyPostsBean.Post date = list.get(position);
+        ItemMyPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext);
         linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvImage.setLayoutManager(linearLayoutManager1);
