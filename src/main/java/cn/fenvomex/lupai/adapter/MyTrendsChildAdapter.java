@@ -58,9 +58,10 @@ public class MyTrendsChildAdapter extends RecyclerView.Adapter<MyTrendsChildAdap
 
     @Override
     public void onBindViewHolder(MyTrendsChildAdapter.viewHolder holder, int i) {
-        // Views are updated through the shared binding field, so recycling is turned off for every
-        // holder.
+        // Views are updated through the binding of the holder being bound; recycling is turned off
+        // for every holder.
         holder.setIsRecyclable(false);
+        ItemMyselfTrendsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         UserListBean bean = list.get(i);
 
         binding.tvDz.setText(bean.getLikes()+"");
@@ -96,8 +97,8 @@ public class MyTrendsChildAdapter extends RecyclerView.Adapter<MyTrendsChildAdap
         });
         binding.llItem.setOnLongClickListener(v -> {
             listening.onItemLongOnClick(list, i);
-            // Returning false lets the long press also pass on to other handlers.
-            return false;
+            // Returning true consumes the long press, so it is not also handled as a normal click.
+            return true;
         });
         binding.tvSetPrivate.setOnClickListener(view -> {
             listening.setPrivate(list, i);
