@@ -123,14 +123,18 @@ public class PingLunAdapter extends RecyclerView.Adapter<PingLunAdapter.ViewHold
             holder.cbChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    int pos=holder.getAdapterPosition();
+                    if(pos==RecyclerView.NO_POSITION){
+                        pos=position;
+                    }
                     if(b){
-                        map.put(position,true);
+                        map.put(pos,true);
                     }else{
-                        map.remove(position);
+                        map.remove(pos);
                     }
                     StringBuffer sb=new StringBuffer();
                     // Builds "id1,id2," with a trailing comma, in HashMap key order, not row
-                    // order; a stale position after removal would go out of range here.
+                    // order.
                     for (Integer integer : map.keySet()) {
                         sb.append(list.get(integer).getId());
                         sb.append(",");
@@ -228,6 +232,15 @@ public class PingLunAdapter extends RecyclerView.Adapter<PingLunAdapter.ViewHold
     @Override
     public void onSwiped(int position) {
         list.remove(position);
+        HashMap<Integer, Boolean> shifted=new HashMap<>();
+        for (Integer key : map.keySet()) {
+            if(key<position){
+                shifted.put(key,true);
+            }else if(key>position){
+                shifted.put(key-1,true);
+            }
+        }
+        map=shifted;
     }
 
 
