@@ -62,6 +62,11 @@ public class PinglunDialogChildAdapter extends RecyclerView.Adapter<PinglunDialo
                 context.startActivity(intent);
             });
             binding.time.setOnClickListener(view -> EventBus.getDefault().post(new HuifuEvent(bean.getId(), reviewers.getName())));
+        } else {
+            binding.touxiang.setImageDrawable(null);
+            binding.name.setText("");
+            binding.touxiang.setOnClickListener(null);
+            binding.time.setOnClickListener(null);
         }
         binding.itemLl.setOnLongClickListener(view -> {
             new DeleteDialog(context, bean.getId()).show();
