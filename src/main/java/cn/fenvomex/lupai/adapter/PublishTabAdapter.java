@@ -74,8 +74,8 @@ public class PublishTabAdapter extends RecyclerView.Adapter<PublishTabAdapter.Vi
         binding.itemRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Flips the bean's type and toggles its title in the selection map; the two stay
-                // in step only if the initial type and the map agree.
+                // Flips the bean's type and then adds or removes its title in the selection map
+                // to match the new type.
                 if (muchBean.getType() == 1) {
                     muchBean.setType(0);
                 } else {
@@ -93,7 +93,7 @@ public class PublishTabAdapter extends RecyclerView.Adapter<PublishTabAdapter.Vi
     }
 
     private void selectOne(PublishTabBean org) {
-        if (!selectMap.containsKey(org.getTitle())) {
+        if (org.getType() == 1) {
             selectMap.put(org.getTitle(), org);
         } else {
             if (selectMap.containsKey(org.getTitle())) {
