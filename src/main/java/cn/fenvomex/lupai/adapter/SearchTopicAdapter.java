@@ -51,11 +51,12 @@ public class SearchTopicAdapter extends RecyclerView.Adapter<SearchTopicAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
-        // Holders here stay recyclable, unlike the sibling adapters, while binding still goes
-        // through the shared last-inflated binding.
+        // Holders here stay recyclable, unlike the sibling adapters, and each bind goes
+        // through the binding attached to the bound holder's view.
         if (list.size() == 0)
             return;
         YaoPaiHuaTiBean.ListDTO bean = list.get(position);
+        ItemMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         ImageLoad.loadImage1(mContext, bean.getPic(), binding.yivImg);
         // Loads the tag image, for example a hot or new badge, from getTag_link.
         ImageLoad.loadImage1(mContext, bean.getTag_link(), binding.ivHotOrNew);
