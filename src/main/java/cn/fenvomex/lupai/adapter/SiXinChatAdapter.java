@@ -35,9 +35,19 @@ public class SiXinChatAdapter extends RecyclerView.Adapter<SiXinChatAdapter.vh> 
 
     public void setList(List<SiXinChatBean.ListDTO> list) {
         // New items go in front of the old ones, so older pages appear above. Existing positions
-        // shift by the page size, and position-keyed selections then point at different messages.
+        // shift by the page size, so position-keyed selections are shifted by the same amount.
         this.list.addAll(0, list);
+        leftMap = shiftKeys(leftMap, list.size());
+        rightMap = shiftKeys(rightMap, list.size());
         notifyDataSetChanged();
+    }
+
+    private static HashMap<Integer, Boolean> shiftKeys(HashMap<Integer, Boolean> map, int shift) {
+        HashMap<Integer, Boolean> shifted = new HashMap<>();
+        for (Integer key : map.keySet()) {
+            shifted.put(key + shift, map.get(key));
+        }
+        return shifted;
     }
 
     public void clearData() {
