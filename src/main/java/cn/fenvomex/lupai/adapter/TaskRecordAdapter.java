@@ -58,6 +58,7 @@ public class TaskRecordAdapter extends RecyclerView.Adapter<TaskRecordAdapter.vi
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTaskRecordBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0) {
             TradingPlatformRwBean.ListDTO dto = list.get(position);
             // Selfie, gift and wanted-gift objects are dereferenced directly and must be present
