@@ -49,6 +49,7 @@ public class TiAdapter extends RecyclerView.Adapter<TiAdapter.viewHolder> {
     @Override
     public void onBindViewHolder(@NonNull TiAdapter.viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTiBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() == 0) {
             return;
         }
