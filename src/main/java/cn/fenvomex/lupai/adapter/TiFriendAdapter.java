@@ -46,6 +46,7 @@ public class TiFriendAdapter extends RecyclerView.Adapter<TiFriendAdapter.viewHo
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTiHuatiBinding binding = DataBindingUtil.getBinding(holder.itemView);
         int index = holder.getLayoutPosition();
         TiFriendBean.ListDTO bean = list.get(position);
         ImageLoad.loadImage(context, bean.getAvatar(), binding.civTiTx);
