@@ -61,6 +61,7 @@ public class TradingPlatformCgAdapter extends RecyclerView.Adapter<TradingPlatfo
     public void onBindViewHolder(final viewHolder holder, int position) {
         // Disabling recycling keeps this row tied to the binding it created.
         holder.setIsRecyclable(false);
+        ItemJyYwcBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size() != 0){
             TradingPlatformRwBean.ListDTO bean = list.get(position);
 
