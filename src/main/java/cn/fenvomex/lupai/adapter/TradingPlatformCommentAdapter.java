@@ -44,7 +44,7 @@ public class TradingPlatformCommentAdapter extends RecyclerView.Adapter<TradingP
     }
 
     /**
-     * The last inflated binding, usable per row only because recycling is disabled.
+     * The last inflated binding; each row reads its own binding from its holder's view.
      */
     ItemTradingPlatformDetailsBinding binding;
     @Override
@@ -55,6 +55,7 @@ public class TradingPlatformCommentAdapter extends RecyclerView.Adapter<TradingP
 
     @Override
     public void onBindViewHolder(final viewHolder holder, int position) {
+        ItemTradingPlatformDetailsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Without recycling, the VIP badge set below cannot leak into another row.
         holder.setIsRecyclable(false);
         if(list.size() != 0){
