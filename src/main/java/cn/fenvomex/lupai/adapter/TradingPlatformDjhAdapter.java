@@ -47,7 +47,7 @@ public class TradingPlatformDjhAdapter extends RecyclerView.Adapter<TradingPlatf
     }
 
     /**
-     * The last inflated binding, kept valid per row by disabling recycling.
+     * The last inflated binding; each row reads its own binding from its holder's view.
      */
     ItemTradingplatformRwlistBinding binding;
     @Override
@@ -59,6 +59,7 @@ public class TradingPlatformDjhAdapter extends RecyclerView.Adapter<TradingPlatf
     @Override
     public void onBindViewHolder(final viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTradingplatformRwlistBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Unlike the sibling adapters, there is no empty check, since bind runs only for positions
         // that exist.
         TradingPlatformXqBean.JoinersDTO bean = list.get(position);
