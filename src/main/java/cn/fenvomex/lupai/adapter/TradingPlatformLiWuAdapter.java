@@ -63,9 +63,14 @@ public class TradingPlatformLiWuAdapter extends RecyclerView.Adapter<TradingPlat
         binding.llOnclick.setOnClickListener(view -> {
             if (dto.getName().equals("全部")){
                 onCliclListening.all(!dto.isSelected());
-                // Choosing "全部" drops the per-item record, but the selected flags on the items are
-                // left as they were.
+                // Choosing "全部" drops the per-item record and clears the selected flags on the
+                // other items.
                 map=new HashMap();
+                for (LiWuListBean.ListDTO d : list) {
+                    if (!d.getName().equals("全部")) {
+                        d.setSelected(false);
+                    }
+                }
             }else {
                 if (!dto.isSelected()) {
                     //未选中时在map里增加记录，否则从map里移除
