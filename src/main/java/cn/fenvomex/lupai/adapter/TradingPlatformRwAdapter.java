@@ -55,6 +55,7 @@ public class TradingPlatformRwAdapter extends RecyclerView.Adapter<TradingPlatfo
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
+        ItemJyRwBinding binding = DataBindingUtil.getBinding(holder.itemView);
         holder.setIsRecyclable(false);
         if (list.size() == 0) {
             return;
