@@ -29,8 +29,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Adapter for the list of items shown with an optional checkbox per row; selection is kept both in
- * each bean's type field (1 checked, 0 not) and in selectMap keyed by id.
+ * Adapter for the list of items shown with an optional checkbox per row; selection is kept in
+ * selectMap keyed by id.
  */
 public class WeiFaBuDongTaiAdapter extends RecyclerView.Adapter<WeiFaBuDongTaiAdapter.ViewHolder>
                                     implements View.OnClickListener {
@@ -81,8 +81,7 @@ public class WeiFaBuDongTaiAdapter extends RecyclerView.Adapter<WeiFaBuDongTaiAd
             binding.time.setText(bean.getFormatted_created_at());
             binding.description.setText(bean.getDescription());
             binding.timeDel.setText(bean.getTime_view());
-            // Type 2 shows a play icon and loads the thumbnail; any other type loads the link. The
-            // same type field is overwritten with 0 or 1 by the checkbox below.
+            // Type 2 shows a play icon and loads the thumbnail; any other type loads the link.
             if (bean.getType()==2){
                 binding.bofangIv.setVisibility(View.VISIBLE);
                 ImageLoad.loadImage(context,bean.getThumb(),binding.img);
@@ -136,7 +135,7 @@ public class WeiFaBuDongTaiAdapter extends RecyclerView.Adapter<WeiFaBuDongTaiAd
             binding.groupBox.setOnClickListener(this);
             // Setting the checked state before attaching the listener keeps this bind from
             // changing count.
-            if(bean.getType()==1){
+            if(selectMap.containsKey(bean.getId())){
                 binding.groupBox.setChecked(true);
             }else {
                 binding.groupBox.setChecked(false);
@@ -145,15 +144,10 @@ public class WeiFaBuDongTaiAdapter extends RecyclerView.Adapter<WeiFaBuDongTaiAd
             binding.groupBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if (isChecked){
-                        bean.setType(1);
-                    }else {
-                        bean.setType(0);
-                    }
                     // Every check adds one and every uncheck subtracts one, so count only matches
                     // the number of checked rows if it started in step with them; selectAll and
                     // removeAll reset it.
-                    if (bean.getType()==1){
+                    if (isChecked){
                         count++;
                     }else {
                         count--;
@@ -196,9 +190,8 @@ public class WeiFaBuDongTaiAdapter extends RecyclerView.Adapter<WeiFaBuDongTaiAd
     //全选
     public void selectAll(){
         for (UserListBean org : list){
-            if (org.getType()!=1){
+            if (!selectMap.containsKey(org.getId())){
                 selectMap.put(org.getId(),org);
-                org.setType(1);
             }
         }
         // Count becomes the full list size, e.g. 5 items gives 5, even if some were already
@@ -213,7 +206,6 @@ public class WeiFaBuDongTaiAdapter extends RecyclerView.Adapter<WeiFaBuDongTaiAd
         count = 0;
         for (UserListBean org : list){
             selectMap.remove(org.getId());
-            org.setType(0);
         }
         notifyDataSetChanged();
     }
