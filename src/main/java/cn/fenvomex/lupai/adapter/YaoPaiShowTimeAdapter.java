@@ -47,9 +47,14 @@ public class YaoPaiShowTimeAdapter extends RecyclerView.Adapter<YaoPaiShowTimeAd
 
         holder.setIsRecyclable(false);
 
-        // A string not in "yyyy-MM-dd HH:mm" form returns an empty array, so reading index 0 below
-        // throws.
+        // A string not in "yyyy-MM-dd HH:mm" form returns an empty array, so both columns are left
+        // blank.
         String[] times = getHourAndMinute(list.get(position));
+        if (times.length < 2) {
+            holder.h.setText("");
+            holder.m.setText("");
+            return;
+        }
 
         holder.h.setText(times[0]);
         holder.m.setText(times[1]);
