@@ -25,10 +25,9 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Left swipe is placed in the low bits with no drag flags, so this value works as a
-        // movement flag without makeMovementFlags.
+        // Left swipe only, with no drag flags, combined into movement flags by makeMovementFlags.
         int swipeFlag = ItemTouchHelper.LEFT;
-        return swipeFlag;
+        return makeMovementFlags(0, swipeFlag);
     }
 
     @Override
