@@ -46,8 +46,8 @@ public class ActivityShareDialog extends Dialog implements View.OnClickListener 
 
 
     /**
-     * Without a bean the card keeps the layout defaults, and tapping either share target will
-     * throw on beans.getId().
+     * Without a bean the card keeps the layout defaults, and tapping either share target shares
+     * the card without reporting the share.
      */
     public ActivityShareDialog(Activity activity) {
         super(activity, R.style.dialog_bottom_full);
@@ -140,14 +140,18 @@ public class ActivityShareDialog extends Dialog implements View.OnClickListener 
                 // the view is still attached while it is captured.
                 s.shareBitmapImagenew(activity, BitmapUtils.getView(shareView), "微信好友");
                 // The last argument marks the share target: 1 for WeChat friends, 2 for Moments.
-                // This is the point where a null beans would throw.
-                presenter.share_return(1, beans.getId(), 1);
+                // The share is only reported when a bean was given.
+                if (beans != null) {
+                    presenter.share_return(1, beans.getId(), 1);
+                }
                 dismiss();
                 break;
             case R.id.pengyouquan:
                 ShareTools s1 = new ShareTools();
                 s1.shareBitmapImagenew(activity, BitmapUtils.getView(shareView), "朋友圈");
-                presenter.share_return(1, beans.getId(), 2);
+                if (beans != null) {
+                    presenter.share_return(1, beans.getId(), 2);
+                }
                 dismiss();
                 break;
             default:
