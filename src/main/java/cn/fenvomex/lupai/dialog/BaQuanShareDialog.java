@@ -90,17 +90,14 @@ public class BaQuanShareDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(url)) {
-                    // sharePic does blocking network I/O on the UI thread before the worker
-                    // starts. A download failure makes netToLoacalBitmap return null, and the call
-                    // then throws on the main thread.
-                    sharePic();
+                    // sharePic does blocking network I/O, so it runs on the worker thread.
                     newThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                // Reads datas and slmap, which sharePic set just before. The
-                                // thread starts only after they are assigned, which is why that
-                                // call comes first.
+                                // Reads datas and slmap, which sharePic set just before, which
+                                // is why that call comes first.
+                                sharePic();
                                 tools.shareWxByte(activity, datas, "微博", "id", slmap);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -135,11 +132,11 @@ public class BaQuanShareDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(url)) {
-                    sharePic();
                     newThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             try {
+                                sharePic();
                                 tools.shareWxByte(activity, datas, "朋友圈", "id", slmap);
                             } catch (Exception e) {
                                 e.fillInStackTrace();
@@ -155,11 +152,11 @@ public class BaQuanShareDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(url)) {
-                    sharePic();
                     newThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             try {
+                                sharePic();
                                 tools.shareWxByte(activity, datas, "QZONE", "1", slmap);
                             } catch (Exception e) {
                                 e.fillInStackTrace();
@@ -175,8 +172,8 @@ public class BaQuanShareDialog extends Dialog implements View.OnClickListener {
 
 
     /**
-     * Reads the whole URL response into memory in 1 KB chunks. If openStream fails, `in` is still
-     * null and the finally block throws NullPointerException.
+     * Reads the whole URL response into memory in 1 KB chunks. If openStream fails, null is
+     * returned.
      */
     public static byte[] urlTobyte(String urlStr) throws MalformedURLException {
         URL url = new URL(urlStr);
@@ -194,12 +191,14 @@ public class BaQuanShareDialog extends Dialog implements View.OnClickListener {
             e.printStackTrace();
         } finally {
             try {
-                in.close();
+                if (in != null) {
+                    in.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        return outStream.toByteArray();
+        return outStream == null ? null : outStream.toByteArray();
     }
 
     /**
@@ -244,16 +243,21 @@ public class BaQuanShareDialog extends Dialog implements View.OnClickListener {
     public void sharePic() {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         Bitmap thumb;
-        // Each call to netToLoacalBitmap downloads img again, so the large-image path fetches it
-        // three times. Images at least 500x500 get the large logo and a 120 px QR code. Smaller
-        // ones get the small logo and a 35 px QR code.
-        if (netToLoacalBitmap(img).getWidth() >= 500 && netToLoacalBitmap(img).getHeight() >= 500) {
-            thumb = BitmapUtil.createBitmap(netToLoacalBitmap(img),
+        // img is downloaded once. Images at least 500x500 get the large logo and a 120 px QR
+        // code. Smaller ones get the small logo and a 35 px QR code.
+        Bitmap source = netToLoacalBitmap(img);
+        if (source == null) {
+            slmap = null;
+            datas = null;
+            return;
+        }
+        if (source.getWidth() >= 500 && source.getHeight() >= 500) {
+            thumb = BitmapUtil.createBitmap(source,
                     BitmapFactory.decodeResource(UIUtils.getResources(),
                             R.mipmap.icon_share_logo),
                     CodeUtils.createImage("http://active.sharehost.example/news/", 120, 120, null));
         } else {
-            thumb = BitmapUtil.createBitmap(netToLoacalBitmap(img),
+            thumb = BitmapUtil.createBitmap(source,
                     BitmapFactory.decodeResource(UIUtils.getResources(),
                             R.mipmap.icon_share_logo_s),
                     CodeUtils.createImage("http://active.sharehost.example/news/", 35, 35, null));
