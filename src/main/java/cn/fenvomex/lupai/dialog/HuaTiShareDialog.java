@@ -140,7 +140,7 @@ public class HuaTiShareDialog extends Dialog implements View.OnClickListener {
                                 HuaTiShareDialog.urlTobyte(url);
                                 tools.shareWxByte(activity, datas, "微博", id, slmap);
 
-                            } catch (MalformedURLException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
@@ -218,7 +218,7 @@ public class HuaTiShareDialog extends Dialog implements View.OnClickListener {
                                 HuaTiShareDialog.urlTobyte(url);
                                 tools.shareWxByte(activity, datas, "朋友圈", id, slmap);
 
-                            } catch (MalformedURLException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
@@ -255,7 +255,7 @@ public class HuaTiShareDialog extends Dialog implements View.OnClickListener {
                                 HuaTiShareDialog.urlTobyte(url);
                                 tools.shareWxByte(activity, datas, "QZONE", id, slmap);
 
-                            } catch (MalformedURLException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
@@ -298,9 +298,10 @@ public class HuaTiShareDialog extends Dialog implements View.OnClickListener {
             e.printStackTrace();
         } finally {
             try {
-                // If openStream failed, bs is still null and this throws NullPointerException,
-                // which the IOException catch does not handle.
-                bs.close();
+                // If openStream failed, bs is still null and there is nothing to close.
+                if (bs != null) {
+                    bs.close();
+                }
 
             }catch (IOException e) {
                 e.printStackTrace();
@@ -308,7 +309,7 @@ public class HuaTiShareDialog extends Dialog implements View.OnClickListener {
         }
         // Reached only after an exception; outStream is null if the failure came before it was
         // created.
-        return outStream.toByteArray();
+        return outStream == null ? null : outStream.toByteArray();
     }
 
     /**
