@@ -105,12 +105,14 @@ public class MoreDialog extends Dialog implements View.OnClickListener{
             e.printStackTrace();
         } finally {
             try {
-                in.close();
+                if (in != null) {
+                    in.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        byte[] data = outStream.toByteArray();
+        byte[] data = outStream == null ? new byte[0] : outStream.toByteArray();
         return data;
     }
 
