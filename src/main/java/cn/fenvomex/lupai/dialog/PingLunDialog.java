@@ -88,8 +88,7 @@ public class PingLunDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and unregistered in onStop; onCreate runs once per dialog, so showing
-        // the same dialog again after onStop leaves it unregistered.
+        // Registered here and again in onStart when shown after onStop, which unregisters it.
         EventBus.getDefault().register(this);
         this.setContentView(R.layout.pinglun_dialog);
         ImageView back = findViewById(R.id.backIv);
@@ -295,6 +294,14 @@ public class PingLunDialog extends Dialog implements View.OnClickListener {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
