@@ -107,9 +107,10 @@ public class TiFriendDialog extends Dialog implements TiFriendView {
             presenter.huati_TiFriend(list.get(postion).getUser_id(), id);
             UITools.showToast(postion + "+++++" + list.get(postion).getName());
             this.postion = postion;
-            // addAll appends without clearing, so after two taps on a 10-row list changeList holds
-            // 20 items, and postion indexes only into the first copy.
-            changeList.addAll(list);
+            // changeList is replaced with the current list, so postion indexes into the same rows.
+            List<TiFriendBean.ListDTO> snapshot = new ArrayList<>(list);
+            changeList.clear();
+            changeList.addAll(snapshot);
         });
         iv_wenhao.setOnClickListener(new View.OnClickListener() {
             @Override
