@@ -139,7 +139,7 @@ public class TradingPlatformShareDialog extends Dialog implements View.OnClickLi
                                     // download of url.
                                     urlTobyte(url);
                                     tools.shareWxByte(activity, datas, "微博", id, slmap);
-                                } catch (MalformedURLException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -226,7 +226,7 @@ public class TradingPlatformShareDialog extends Dialog implements View.OnClickLi
                                     sharePic();
                                     urlTobyte(url);
                                     tools.shareWxByte(activity, datas, "朋友圈", id, slmap);
-                                } catch (MalformedURLException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -270,7 +270,7 @@ public class TradingPlatformShareDialog extends Dialog implements View.OnClickLi
                                     sharePic();
                                     urlTobyte(url);
                                     tools.shareWxByte(activity, datas, "QZONE", id, slmap);
-                                } catch (MalformedURLException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
