@@ -102,12 +102,14 @@ public class AllTopicTabFragment extends Fragment {
      * 页面展示 - 即初始化数据
      */
     private void initMoreData(String gid, int page) {
-        // Runs on every page load and builds a new adapter each time, so an earlier page is
-        // discarded, not appended to.
-        LinearLayoutManager moreManager = new LinearLayoutManager(getActivity());
-        binding.rvTab.setLayoutManager(moreManager);
-        adapter = new AllTopicTabAdapter(getActivity());
-        binding.rvTab.setAdapter(adapter);
+        // Runs on every page load; the adapter is built only once per view, and later pages are
+        // appended to the earlier ones.
+        if (binding.rvTab.getAdapter() == null) {
+            LinearLayoutManager moreManager = new LinearLayoutManager(getActivity());
+            binding.rvTab.setLayoutManager(moreManager);
+            adapter = new AllTopicTabAdapter(getActivity());
+            binding.rvTab.setAdapter(adapter);
+        }
 
         IService service = RetrofitUtil.getRetrofitUtil()
                 .getRetrofitToken(App.BaseUrl)
@@ -122,10 +124,15 @@ public class AllTopicTabFragment extends Fragment {
                     @Override
                     public void onNext(XResponse<YaoPaiHuaTiBean> response) {
                         if (response != null && response.getCode() == 200) {
-                            adapter.setList(response.getContent().getList());
-                            // After any successful response, load-more stays off until something
-                            // turns it back on; nothing in this fragment does.
-                            binding.refreshLayout.setEnableLoadMore(false);
+                            List<YaoPaiHuaTiBean.ListDTO> more = response.getContent().getList();
+                            if (page == 1) {
+                                adapter.clearData();
+                            }
+                            if (more != null) {
+                                adapter.setList(more);
+                            }
+                            // Load-more stays on while a page still returns items.
+                            binding.refreshLayout.setEnableLoadMore(more != null && !more.isEmpty());
                             adapter.notifyDataSetChanged();
                         }
                     }
