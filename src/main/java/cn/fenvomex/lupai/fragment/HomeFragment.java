@@ -196,6 +196,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
         super.onResume();
         // 注册广播接收器
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(messageReceiver, new IntentFilter("cn.fenvomex.lupai.MESSAGE_RECEIVED"));
+        // onStop clears the push id, so fetch it again when the screen returns.
+        checkPush();
 
     }
 
@@ -501,7 +503,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,  Hom
                                 // dialog. Everyone else, logged out users included, gets the topic
                                 // dialog.
                                 if (AppData.getifLogin(getActivity()) == 1) {
-                                    if (App.User.getVip() == 3) {
+                                    if (App.User != null && App.User.getVip() == 3) {
                                         new FaBuDialog(getActivity()).show();
                                     } else {
                                         dialog.show();
