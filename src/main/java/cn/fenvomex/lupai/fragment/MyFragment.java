@@ -197,6 +197,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
         activityFragment = new MyselfActivityFragment();
         trendsFragment = new MyselfTrendsFragment();
 
+        fragmentList.clear();
         fragmentList.add(trendsFragment);
         fragmentList.add(postsFragment);
         fragmentList.add(collectFragment);
@@ -207,6 +208,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
         searchTrendsFragment = new MySearchTrendsFragment();
         searchPostsFragment = new MySearchPostsFragment();
         searchCollectFragment = new MySearchCollectFragment();
+        searchList.clear();
         searchList.add(searchTrendsFragment);
         searchList.add(searchPostsFragment);
         searchList.add(searchCollectFragment);
@@ -218,7 +220,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
             binding.searchTabLayout.addTab(binding.searchTabLayout.newTab());
         }
 
-        TabFragmentAdapter mFragmentAdapter = new TabFragmentAdapter(getFragmentManager(), fragmentList);
+        TabFragmentAdapter mFragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragmentList);
         TabChildFragmentAdapter fragmentAdapter = new TabChildFragmentAdapter(getChildFragmentManager(), searchList);
         binding.homeViewpager.setAdapter(mFragmentAdapter);
         binding.searchViewpager.setAdapter(fragmentAdapter);
@@ -400,7 +402,9 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                 Intent intent;
                 if (AppData.getifLogin(getContext()) == 1) {
                     intent = new Intent(getContext(), FaceDetailsActivity.class);
-                    intent.putExtra("touxiang", App.User.getAvatar());
+                    if (App.User != null) {
+                        intent.putExtra("touxiang", App.User.getAvatar());
+                    }
                 } else {
                     intent = new Intent(getContext(), LoginActivity.class);
                 }
@@ -746,6 +750,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        loadingDialog.dismiss();
                     }
                 });
     }
@@ -796,8 +801,7 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // The loading dialog is closed on error here. In news_push_check it is
-                        // closed only in onNext.
+                        // The loading dialog is closed on error here, as in news_push_check.
                         loadingDialog.dismiss();
 
                     }
