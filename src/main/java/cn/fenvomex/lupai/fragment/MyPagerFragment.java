@@ -65,8 +65,16 @@ public class MyPagerFragment extends Fragment {
                 break;
             }
         }
-        // dialogFragment is null after recreation, so a click would then throw.
-        tiyan.setOnClickListener(v -> dialogFragment.dismiss());
+        // dialogFragment is null after recreation, so the click then falls back to the parent dialog.
+        tiyan.setOnClickListener(v -> {
+            DialogFragment dialog = dialogFragment;
+            if (dialog == null && getParentFragment() instanceof DialogFragment) {
+                dialog = (DialogFragment) getParentFragment();
+            }
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        });
         return view;
     }
 
