@@ -261,6 +261,7 @@ public class MyselfFragment extends Fragment implements View.OnClickListener, My
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        loadingDialog.dismiss();
                     }
 
 
