@@ -129,6 +129,7 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
         draftFragment = new MyselfDraftFragment();
         trendsFragment = new MyselfTrendsFragment();
 
+        fragmentList.clear();
         fragmentList.add(trendsFragment);
         fragmentList.add(collectFragment);
         fragmentList.add(draftFragment);
@@ -138,7 +139,7 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
         }
 
         // Pages are taken from fragmentList, so the page count is always fragmentList.size().
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getFragmentManager(), fragmentList);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager(), fragmentList);
         binding.homeViewpager.setAdapter(adapter);
         // setupWithViewPager rebuilds the tab row from the adapter's page count. The adapter
         // supplies no page titles, so the texts are set in the loop below, after this call.
@@ -164,7 +165,9 @@ public class NewMyselfFragment extends Fragment implements MySelfView, View.OnCl
                     mIntent=new Intent(getContext(), FaceDetailsActivity.class);
                     // Passes the current avatar so the detail screen can show it without another
                     // request.
-                    mIntent.putExtra("touxiang",App.User.getAvatar());
+                    if (App.User != null) {
+                        mIntent.putExtra("touxiang",App.User.getAvatar());
+                    }
                 }else{
                     mIntent=new Intent(getContext(), LoginActivity.class);
                 }
