@@ -122,6 +122,7 @@ public class BangDanFragment extends Fragment implements BangDanView {
                 // The refresh spinner is closed on a fixed delay, not when the response arrives,
                 // so it can close before or after the data is shown.
                 refreshlayout.finishRefresh(AppData.RefreshTime);
+                refreshlayout.setEnableLoadMore(true);
                 page = 1;
                 presenter.news_list(page, id);
 
@@ -406,6 +407,7 @@ public class BangDanFragment extends Fragment implements BangDanView {
                 adapter.notifyDataSetChanged();
             } else {
                 page = 1;
+                binding.refreshLayout.setEnableLoadMore(true);
                 presenter.news_list(1, id);
             }
         }
