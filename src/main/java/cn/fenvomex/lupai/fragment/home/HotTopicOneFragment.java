@@ -29,9 +29,11 @@ public class HotTopicOneFragment extends Fragment implements View.OnClickListene
     private List<YaoPaiHuaTiBean.ListDTO> list = new ArrayList<>();
     private String str;
 
+    public HotTopicOneFragment() {
+    }
+
     /**
-     * The list is kept by reference, and without a no-argument constructor the fragment cannot be
-     * recreated by the system.
+     * The list is kept by reference and is not restored when the system recreates the fragment.
      */
     public HotTopicOneFragment(List<YaoPaiHuaTiBean.ListDTO> one) {
         this.list = one;
@@ -46,6 +48,9 @@ public class HotTopicOneFragment extends Fragment implements View.OnClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (list.isEmpty()) {
+            return;
+        }
         ImageLoad.loadImage(getContext(), list.get(0).getPic(), binding.yivHotOne);
         binding.ivRankOne.setImageResource(R.mipmap.hp_dy09_09);
         binding.tvHotOne.setText("#" + list.get(0).getName() + "#");
