@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one page of three hot topics; the list passed in must hold at least three entries, or
- * onViewCreated and onClick throw on get(0..2).
+ * Shows one page of three hot topics; the list passed in must hold at least three entries, else
+ * the page is left empty, as it is when the system recreates the fragment without a list.
  */
 public class HotTopicThreeFragment extends Fragment implements View.OnClickListener {
 
@@ -37,6 +37,9 @@ public class HotTopicThreeFragment extends Fragment implements View.OnClickListe
         list = three;
     }
 
+    public HotTopicThreeFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -47,6 +50,9 @@ public class HotTopicThreeFragment extends Fragment implements View.OnClickListe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (list.size() < 3) {
+            return;
+        }
         //数据回显
         ImageLoad.loadImage(getContext(),list.get(0).getPic(),binding.yivHotOne);
         // Rank badges are fixed per slot, so the order of the list decides which topic gets which
