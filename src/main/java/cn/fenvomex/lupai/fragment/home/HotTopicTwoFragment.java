@@ -37,6 +37,9 @@ public class HotTopicTwoFragment extends Fragment implements View.OnClickListene
         list = two;
     }
 
+    public HotTopicTwoFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -47,6 +50,9 @@ public class HotTopicTwoFragment extends Fragment implements View.OnClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (list.isEmpty()) {
+            return;
+        }
         //数据回显
         ImageLoad.loadImage(getContext(),list.get(0).getPic(),binding.yivHotOne);
         // Badges are tied to slot position, not to any rank field in the data.
