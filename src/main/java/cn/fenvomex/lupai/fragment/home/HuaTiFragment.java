@@ -64,11 +64,12 @@ public class HuaTiFragment extends Fragment implements SearchTopicView {
     private String keyWords;
 
     /**
-     * Builds a new presenter on every call and always searches page 1; page itself is not reset,
-     * so a later search runs with whatever page load-more reached.
+     * Builds a new presenter on every call and always searches page 1; page is reset to 1 so the
+     * old rows are cleared.
      */
     public void setKeyWords(String keyWords) {
         this.keyWords = keyWords;
+        page = 1;
         // getContext() is null if this runs before the fragment is attached.
         presenter = new SearchTopicPresenter(getContext(), this);
         presenter.search_topic(keyWords, 1,"");
@@ -183,6 +184,7 @@ public class HuaTiFragment extends Fragment implements SearchTopicView {
      */
     @Subscribe
     public void onsetSearchName(String his) {
+        page = 1;
         presenter.search_topic(his, 1, "");
     }
 
@@ -192,15 +194,17 @@ public class HuaTiFragment extends Fragment implements SearchTopicView {
         if(page==1)
         {
             searchAdapter.clearData();
+            searchAdapter.notifyDataSetChanged();
         }
         // An empty list on a later page changes nothing, so the shown results stay.
         if (bean.getList().size() != 0) {
+            binding.llKz.setVisibility(View.GONE);
             searchAdapter.setList(bean.getList());
         } else {
             //如果是1的话——说明是第一页也就是page==1然后没搜索道结果，就展示空数据i
             if(page==1)
             {
-                // The empty view is only shown here, never hidden again in this class.
+                // The empty view is shown here and hidden again when results arrive.
                 binding.llKz.setVisibility(View.VISIBLE);
             }
         }
