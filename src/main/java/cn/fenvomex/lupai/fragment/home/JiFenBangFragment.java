@@ -37,7 +37,9 @@ public class JiFenBangFragment extends Fragment implements RankingView {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jifenbang, container, false);
         // The host activity, not this fragment, is registered, so the activity has to have
         // @Subscribe methods; it is unregistered again in onDestroy.
-        EventBus.getDefault().register(getActivity());
+        if (!EventBus.getDefault().isRegistered(getActivity())) {
+            EventBus.getDefault().register(getActivity());
+        }
         return binding.getRoot();
     }
 
