@@ -57,6 +57,9 @@ public class TopicTabFragment extends Fragment   {
         super.onViewCreated(view, savedInstanceState);
         // Requires a Bundle with "id"; with no arguments this throws before anything loads.
         id = getArguments().getString("id");
+        binding.rvTab.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        topicTabAdapter = new TopicTabAdapter(getActivity());
+        binding.rvTab.setAdapter(topicTabAdapter);
         initMoreData(id, page);
         binding.refreshLayout.setRefreshHeader(binding.classicsHeader);
         binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
@@ -68,6 +71,7 @@ public class TopicTabFragment extends Fragment   {
                 // replaces rather than appends.
                 page = 1;
                 list.clear();
+                refreshlayout.setEnableLoadMore(true);
                 initMoreData(id, page);
             }
         });
@@ -86,11 +90,8 @@ public class TopicTabFragment extends Fragment   {
     }
 
     private void initMoreData(String gid, int i) {
-        // Every request builds a fresh adapter and layout manager; the full accumulated list is
-        // handed to it on each response, so earlier pages stay visible.
-        binding.rvTab.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        topicTabAdapter = new TopicTabAdapter(getActivity());
-        binding.rvTab.setAdapter(topicTabAdapter);
+        // The adapter and layout manager are set up once in onViewCreated; the full accumulated
+        // list is handed to the adapter on each response, so earlier pages stay visible.
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         Map<String, Object> stringObjectMap=new HashMap<>();
         stringObjectMap.put("gid",gid);
@@ -105,12 +106,13 @@ public class TopicTabFragment extends Fragment   {
                             // Pages accumulate in the list: after pages 1 and 2 of 10 items each
                             // the grid shows 20.
                             list.addAll(response.getContent().getList());
+                            topicTabAdapter.clearData();
                             topicTabAdapter.setList(list);
                             topicTabAdapter.notifyDataSetChanged();
                         }
-                        // An empty page turns load more off for good; refresh does not turn it
-                        // back on. This check also runs when the code is not 200.
-                        if (response.content.getList().isEmpty()){
+                        // An empty page turns load more off; refresh turns it back on. This
+                        // check also runs when the code is not 200.
+                        if (response.content != null && response.content.getList().isEmpty()){
                             binding.refreshLayout.setEnableLoadMore(false);
                         }
                     }
