@@ -92,6 +92,9 @@ public class YongHuFragment extends Fragment implements  SearchView{
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 refreshlayout.finishRefresh(AppData.RefreshTime);
+                if (presenter == null) {
+                    return;
+                }
                 page = 1;
                 // Page 1 is requested with the stored keywords, so refresh repeats the last
                 // search.
@@ -104,9 +107,12 @@ public class YongHuFragment extends Fragment implements  SearchView{
             public void onLoadMore(RefreshLayout refreshlayout) {
 
                 refreshlayout.finishLoadMore(AppData.RefreshTime);
+                if (presenter == null) {
+                    return;
+                }
                 page++;
-                // Each later page is passed to search_user, whose callback clears the adapter
-                // first, so only the newest page is displayed.
+                // Each later page is passed to search_user, whose callback adds it after the
+                // rows already shown.
                 presenter.search_user(page, keyWords);
 
             }
@@ -198,8 +204,10 @@ public class YongHuFragment extends Fragment implements  SearchView{
 
     @Override
     public void search_user(SearchUserBean response) {
-        // Clearing first means each response replaces the list, whichever page it belongs to.
-        adapter.clearData();
+        // Page 1 replaces the list; later pages are added to the rows already shown.
+        if (page == 1) {
+            adapter.clearData();
+        }
         adapter.setList(response.getList());
         adapter.notifyDataSetChanged();
     }
