@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -91,13 +92,20 @@ public class HisPostsFragment extends Fragment {
         // thread, which the adapter and binding updates below need.
         postServer.his_posts(params).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() {
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                    }
+                })
                 .subscribe(new MyObserver<XResponse<HisPostsBean>>(getContext()) {
                     @Override
                     public void onNext(XResponse<HisPostsBean> hisPostsBeanXResponse) {
                         super.onNext(hisPostsBeanXResponse);
                         if (hisPostsBeanXResponse.getCode() == 200){
-                            // A 200 response with no content returns before the finish calls, so
-                            // the refresh or load-more spinner is left running.
+                            // A 200 response with no content returns here; the spinner is
+                            // stopped when the request terminates.
                             if (hisPostsBeanXResponse.getContent() == null) return;
                             List<HisPostsBean.ListDTO> list = hisPostsBeanXResponse.getContent().getList();
                             // The adapter receives each page's list through setList, whatever the
