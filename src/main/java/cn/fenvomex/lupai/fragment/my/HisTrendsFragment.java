@@ -95,18 +95,23 @@ public class HisTrendsFragment extends Fragment {
                     @Override
                     public void onNext(XResponse<UserListBean> newsHisBeanXResponse) {
                         super.onNext(newsHisBeanXResponse);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         if (newsHisBeanXResponse.getCode() == 200){
-                            // With null content it returns before finishLoadMore and
-                            // finishRefresh, leaving the indicator spinning.
+                            // With null content there is nothing to show.
                             if (newsHisBeanXResponse.getContent() == null) return;
                             List<UserListBean> list = newsHisBeanXResponse.getContent().getList();
                             // Each response is handed to setList, page 1 and later pages alike.
                             adapter.setList(list);
                             adapter.notifyDataSetChanged();
-
-                            binding.refreshLayout.finishLoadMore();
-                            binding.refreshLayout.finishRefresh();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
