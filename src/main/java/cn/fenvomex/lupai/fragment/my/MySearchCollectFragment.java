@@ -113,12 +113,11 @@ public class MySearchCollectFragment extends Fragment {
                         trendsAdapter.clearData();
                         if (myTrendBeanXResponse.getCode() == 200 && myTrendBeanXResponse.getContent() != null){
                             if (myTrendBeanXResponse.getContent().getList().isEmpty()){
-                                // tvEmpty is shared with the posts search, so whichever response
-                                // arrives last decides whether it is visible, even if it belongs
-                                // to the other tab.
-                                binding.tvEmpty.setVisibility(View.VISIBLE);
+                                // tvEmpty is shared with the posts search, so it is only changed
+                                // here while the posts list is hidden.
+                                if (binding.recyclerPost.getVisibility() != View.VISIBLE) binding.tvEmpty.setVisibility(View.VISIBLE);
                             }else {
-                                binding.tvEmpty.setVisibility(View.GONE);
+                                if (binding.recyclerPost.getVisibility() != View.VISIBLE) binding.tvEmpty.setVisibility(View.GONE);
                                 trendsAdapter.setList(myTrendBeanXResponse.getContent().getList());
                             }
                         }
@@ -148,9 +147,9 @@ public class MySearchCollectFragment extends Fragment {
                         setAdapter.clearData();
                         if (mySearchPostBeanXResponse.getCode() == 200 && mySearchPostBeanXResponse.getContent() != null){
                             if (mySearchPostBeanXResponse.getContent().getList().isEmpty()){
-                                binding.tvEmpty.setVisibility(View.VISIBLE);
+                                if (binding.recyclerPost.getVisibility() == View.VISIBLE) binding.tvEmpty.setVisibility(View.VISIBLE);
                             }else {
-                                binding.tvEmpty.setVisibility(View.GONE);
+                                if (binding.recyclerPost.getVisibility() == View.VISIBLE) binding.tvEmpty.setVisibility(View.GONE);
                                 setAdapter.setList(mySearchPostBeanXResponse.getContent().getList());
                             }
                         }
