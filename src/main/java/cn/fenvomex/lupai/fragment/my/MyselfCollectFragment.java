@@ -51,8 +51,8 @@ public class MyselfCollectFragment extends Fragment {
     private int page = 1;
     private MyCollectAdapter adapter;
     /**
-     * Keeps every trend row received since the fragment was created; it is never cleared, so after
-     * rows have once arrived the empty view stays hidden even when a later reload returns nothing.
+     * Keeps every trend row received since the last refresh; it decides whether the empty view
+     * shows.
      */
     private List<MyTrendsKeyValue> newList = new ArrayList<>();
     private MyCollectPostsAdapter postsAdapter;
@@ -110,8 +110,11 @@ public class MyselfCollectFragment extends Fragment {
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(AppData.RefreshTime);
                 page += 1;
-                // Load-more always fetches trends, even while the posts tab is shown.
-                collect_list(page);
+                // Load-more fetches posts while the posts tab is shown, otherwise trends.
+                if (binding.recyclerPost.getVisibility() == View.VISIBLE)
+                    post_list(page);
+                else
+                    collect_list(page);
             }
         });
         adapter.setListening(new MyCollectAdapter.OnClickBtnListening() {
@@ -152,7 +155,8 @@ public class MyselfCollectFragment extends Fragment {
                                 // on isEmpty.
                                 Map<String, List<UserListBean>> list = bean.content.getList();
                                 // An empty page is taken as the end of the data and turns
-                                // load-more off; nothing turns it back on in this class.
+                                // load-more off; page 1 turns it back on.
+                                if (page == 1) binding.refreshLayout.setEnableLoadMore(true);
                                 if (!list.isEmpty()) {
                                     List<MyTrendsKeyValue> list1 = new ArrayList<>();
                                     for (Map.Entry<String, List<UserListBean>> entry : list.entrySet()) {
@@ -196,11 +200,11 @@ public class MyselfCollectFragment extends Fragment {
                         super.onNext(response);
                         if (response != null && response.getCode() == 200) {
                             TopToast.showToastTop(getActivity(), "动态取消收藏成功");
-                            // After a successful cancel the trends restart at page 1, but the page
-                            // field is not reset, so the next load-more goes on from the old page
-                            // number.
+                            // After a successful cancel the trends restart at page 1, and the page
+                            // field is reset so the next load-more goes on from there.
                             adapter.clearData();
-                            collect_list(1);
+                            page = 1;
+                            collect_list(page);
                         }
                     }
 
@@ -224,8 +228,8 @@ public class MyselfCollectFragment extends Fragment {
                         if (bean.getCode() == 200) {
                             if (bean.getContent() != null) {
                                 Map<String, List<MyCollectPostsBean.MyCollectPost>> list = bean.content.getList();
-                                // A null map turns load-more off, but the load-more listener
-                                // fetches trends, not posts.
+                                // A null map turns load-more off; page 1 turns it back on.
+                                if (page == 1) binding.refreshLayout.setEnableLoadMore(true);
                                 if (list != null) {
                                     // A new list is built for each response, so the adapter
                                     // receives a list that the clearing in the posts tab listener
@@ -254,11 +258,16 @@ public class MyselfCollectFragment extends Fragment {
     }
 
     /**
-     * Refetches trends for the current page, then clears both adapters; because the response is
-     * asynchronous, the clears run first and the new trend rows fill the emptied list.
+     * Refetches page 1 of the shown tab, then clears both adapters; because the response is
+     * asynchronous, the clears run first and the new rows fill the emptied list.
      */
     public void OnRefresh() {
-        collect_list(page);
+        page = 1;
+        newList.clear();
+        if (binding.recyclerPost.getVisibility() == View.VISIBLE)
+            post_list(page);
+        else
+            collect_list(page);
         adapter.clearData();
         postsAdapter.clearData();
     }
