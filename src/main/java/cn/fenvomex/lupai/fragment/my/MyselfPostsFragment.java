@@ -75,9 +75,11 @@ public class MyselfPostsFragment extends Fragment {
      * 刷新
      */
     public void OnRefresh() {
-        // The page is not reset here, so this reloads the current page. The adapter is cleared
+        // The page is reset here, so this reloads from the first page. The adapter is cleared
         // after the request is sent; it is safe only because the response arrives later on the
         // main thread.
+        page = 1;
+        newList.clear();
         news_list_posts(page);
         if (myPostsAdapter!=null) {
             myPostsAdapter.clearData();
@@ -98,6 +100,7 @@ public class MyselfPostsFragment extends Fragment {
                     // Each map entry becomes one group, a key with its posts. Group order follows
                     // the map's iteration order from the response.
                     Map<String, List<MyPostsBean.Post>> list=myPostsBeanXResponse.getContent().getList();
+                    if (page==1) binding.refreshLayout.setEnableLoadMore(true);
                     if (list!=null)
                     {
                         List<MyPostsKeyValue> list1=new ArrayList<>();
@@ -116,8 +119,8 @@ public class MyselfPostsFragment extends Fragment {
                     }
                     else
                     {
-                        // A null map means no more pages, so load-more is switched off for good
-                        // until the fragment is recreated.
+                        // A null map means no more pages, so load-more is switched off until
+                        // page 1 is loaded again.
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                     if (!newList.isEmpty())
@@ -134,6 +137,18 @@ public class MyselfPostsFragment extends Fragment {
                     binding.refreshLayout.finishLoadMore();
 
                 }
+                else
+                {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                super.onError(e);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
 
