@@ -150,8 +150,8 @@ public class MyselfTrendsFragment extends Fragment {
                 {
                     Map<String, List<UserListBean>> list=listXResponse.getContent().getList();
                     List<MyTrendsKeyValue> list1=new ArrayList<>();
-                    // A null map in the response would throw here; unlike the posts screen, there
-                    // is no null check.
+                    // A null map in the response yields no groups.
+                    if (list != null)
                     for (Map.Entry<String, List<UserListBean>> entry : list.entrySet()) {
                         String key = entry.getKey();
                         List<UserListBean> value = entry.getValue();
@@ -169,9 +169,10 @@ public class MyselfTrendsFragment extends Fragment {
                     if (pages==1)
                     {
                         adapter.clearData();
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
-                    // An empty page ends paging by disabling load-more. Refreshing to page 1 does
-                    // not turn it back on.
+                    // An empty page ends paging by disabling load-more. Refreshing to page 1
+                    // turns it back on.
                     if(list1.isEmpty())
                     {
                         binding.refreshLayout.setEnableLoadMore(false);
@@ -241,8 +242,8 @@ public class MyselfTrendsFragment extends Fragment {
                  if(xResponse.getCode()==200&&xResponse.getContent()!=null)
                  {
 
-                     // After a delete, page 1 is reloaded, which resets the list; the page field
-                     // is not reset, so the next load-more continues from the old page number.
+                     // After a delete, page 1 is reloaded, which resets the list and the page field.
+                     page = 1;
                      news_list_dongtai(1);
                      TopToast.showToastTop(getActivity(),"动态删除成功");
                      adapter.notifyDataSetChanged();
