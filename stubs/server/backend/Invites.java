@@ -31,7 +31,7 @@ public final class Invites {
         final long sent;
         /** "system" (the daily invite) or "repush" (bought with coins). */
         final String kind;
-        /** Set once it reached the user's app (news-push-click); such an invite is not offered again. */
+        /** Set once the user's app opened it (news-push-click); such an invite is not offered again. */
         boolean clicked;
         /** The invite sent with this one to the user's binding partner, or null. */
         Invite pair;
@@ -74,9 +74,9 @@ public final class Invites {
             return open == null ? null : Server.obj("push_id", open.pushId);
         });
 
-        // The app reports each time an invite reaches it or is opened (the receiver does both, the
-        // invite screen again on leaving); the app itself checks the send time. 207 when a post
-        // already used the invite.
+        // The app reports each time an invite is opened (the receiver when its notification is
+        // tapped, the invite screen again on leaving); the app itself checks the send time. 207
+        // when a post already used the invite.
         s.route("POST", "user/news/news-push-click", req -> {
             Store.User u = req.user();
             Invite i = invite(st, req.str("push_id"));

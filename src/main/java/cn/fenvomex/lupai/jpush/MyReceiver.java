@@ -68,11 +68,10 @@ public class MyReceiver extends BroadcastReceiver {
             Log.d(TAG, "[MyReceiver4] 接收到推送下来的通知的ID: " + notifactionId);
             try {
                 App.push_id = "";
-                // Both received and opened notifications report the push. A malformed payload
-                // makes Gson throw, which is caught here so the receiver does not crash.
+                // Only an opened notification reports the push; receiving one just logs the payload.
                 if (!TextUtils.isEmpty(id)) {
                     //新闻推送
-                    news_push_click(context, id);
+                    Log.d(TAG, "[MyReceiver4] notification extra: " + id);
                 }
             } catch (Exception e) {
 

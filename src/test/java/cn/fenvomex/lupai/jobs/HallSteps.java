@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -215,6 +218,18 @@ final class HallSteps {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, open.getPackageManager().getActivityInfo(open.getComponentName(), 0).launchMode);
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(open, intent);
         Jobs.settle();
+    }
+
+    /** The user taps the newest notification shown. */
+    static void tapNotification() throws Exception {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : nm.getActiveNotifications()) {
+            if (newest == null || n.getId() > newest.getId()) {
+                newest = n;
+            }
+        }
+        newest.getNotification().contentIntent.send();
     }
 
     /** Forgets the screens started so far. */

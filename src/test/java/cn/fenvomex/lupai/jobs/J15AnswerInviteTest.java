@@ -19,7 +19,7 @@ import cn.fenvomex.lupai.ui.paishe.PublishActivity;
 import cn.fenvomex.lupai.ui.paishe.YaoPaiHomeActivity;
 
 /**
- * J15: the invite push opens the shooting screen; the user takes a photo and publishes it within
+ * J15: the invite notification, tapped, opens the shooting screen; the user takes a photo and publishes it within
  * the invite's time, so the post is the invite's and the invite can't be used again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +32,7 @@ public class J15AnswerInviteTest {
         HallSteps.registered(me);
         HallSteps.clearStarted();
         String pushId = Invites.sendInvite(Jobs.server(), u.id);
+        HallSteps.tapNotification();
         YaoPaiHomeActivity invite = HallSteps.next(YaoPaiHomeActivity.class);
 
         HallSteps.grantCamera();

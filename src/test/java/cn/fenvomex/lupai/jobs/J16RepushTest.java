@@ -54,9 +54,10 @@ public class J16RepushTest {
         assertEquals(15, u.coins);
         assertEquals(-10, PostSteps.store().ledger.get(PostSteps.store().ledger.size() - 1).amount);
 
-        // the new invite reaches this phone and opens the shooting screen
+        // the new invite reaches this phone; tapped, it opens the shooting screen
         List<Map<String, Object>> sent = Invites.pushesSent(Jobs.server());
         assertEquals(pushes + 1, sent.size());
+        HallSteps.tapNotification();
         Intent invite = HallSteps.started(YaoPaiHomeActivity.class);
         assertTrue(String.valueOf(sent.get(pushes).get("extra")).contains(invite.getStringExtra("push_id")));
     }

@@ -23,9 +23,9 @@ import cn.fenvomex.lupai.ui.paishe.YaoPaiHomeActivity;
 import backend.Invites;
 
 /**
- * J3: the app registers for pushes; the server's shooting invite arrives as a notification, the
- * receiver reports it and opens the invite screen, and tapping the notification opens it again;
- * an invite that reaches the phone too late only tells the user it ran out.
+ * J3: the app registers for pushes; the server's shooting invite arrives as a notification that
+ * opens nothing by itself, and tapping it reports it and opens the invite screen; an invite tapped
+ * too late only tells the user it ran out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J3InvitePushTest {
@@ -37,15 +37,16 @@ public class J3InvitePushTest {
         HallSteps.clearStarted();
 
         String pushId = Invites.sendInvite(Jobs.server(), HallSteps.user(me).id);
-        Intent opened = HallSteps.started(YaoPaiHomeActivity.class);
-        assertEquals(pushId, opened.getStringExtra("push_id"));
+        Jobs.settle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(nm).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("拍摄邀请", shadowOf(shown.get(0)).getContentTitle().toString());
-        shown.get(0).contentIntent.send();
-        assertEquals(pushId, HallSteps.started(YaoPaiHomeActivity.class).getStringExtra("push_id"));
+        HallSteps.tapNotification();
+        Intent opened = HallSteps.started(YaoPaiHomeActivity.class);
+        assertEquals(pushId, opened.getStringExtra("push_id"));
 
         YaoPaiHomeActivity screen = Jobs.start(YaoPaiHomeActivity.class, opened);
         assertEquals(pushId, App.push_id);
@@ -54,6 +55,7 @@ public class J3InvitePushTest {
         // sent ten minutes ago, it reaches the phone only now
         HallSteps.clearStarted();
         HallSteps.inviteSentAgo(me, 600);
+        HallSteps.tapNotification();
         assertTrue(HallSteps.toasted("邀请超时，您错过了此次邀请"));
         Jobs.settle();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
