@@ -308,8 +308,8 @@ public class MainActivity extends ActivityBase implements View.OnClickListener, 
         selectHome();
         //通过接收传过来的参数，判断选中了哪个fragment
         try {
-            // currentTabIndex is taken from the "number" extra before replaceFragment runs, so it
-            // must name the tab actually shown or the hide call targets the wrong fragment.
+            // currentTabIndex is taken from the "number" extra and then set to the chosen tab, so it
+            // names the tab actually shown and the hide call targets the right fragment.
             currentTabIndex = getIntent().getIntExtra("number", 0);
             // Switching on a null "type" extra throws NullPointerException; the catch below relies
             // on that to skip tab selection on a plain launch.
@@ -328,10 +328,9 @@ public class MainActivity extends ActivityBase implements View.OnClickListener, 
                     break;
             }
 
-            // Runs before initContentFragment has built the fragments array and the manager, so
-            // any switch that reaches this point throws NullPointerException, which the catch
-            // swallows.
-            replaceFragment(index);
+            // The fragments array and the manager are not built yet, so only the index is recorded;
+            // onResume adds and shows fragments[index].
+            currentTabIndex = index;
         } catch (NullPointerException e) {
             e.fillInStackTrace();
         }
@@ -548,8 +547,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener, 
         super.onResume();
         MobclickAgent.onPageStart(mPageName);
         // The first fragment is added here rather than in initView, and only once. When the launch
-        // intent picks another tab, replaceFragment in initView has already added that tab, and
-        // this line then adds fragments[index] again.
+        // intent picks another tab, initView has set index and currentTabIndex to that tab.
         if (isFrist) {
             if (supportFragmentManager != null) {
                 supportFragmentManager.beginTransaction().add(R.id.rl, fragments[index]).show(fragments[index]).commit();
