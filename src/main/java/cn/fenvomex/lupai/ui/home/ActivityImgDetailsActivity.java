@@ -55,6 +55,7 @@ public class ActivityImgDetailsActivity extends ActivityBase implements TradingP
     private List<TradingPlatformRwBean.ListDTO> beanList = new ArrayList<>();
     ActivityImgdetailsWcBinding binding;
     private TradingPlatformPresenter presenter;
+    private MyTask myTask;
 
     @Override
     public void initView() {
@@ -119,6 +120,9 @@ public class ActivityImgDetailsActivity extends ActivityBase implements TradingP
      */
     private void initDate(int position) {
         VideoRelease();
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
         activityRid = beanList.get(position).getId();
         if (beanList.get(position).getSelfie().getType() == 1) {
             binding.llVideoDoubleTransverse.setVisibility(View.GONE);
@@ -140,7 +144,7 @@ public class ActivityImgDetailsActivity extends ActivityBase implements TradingP
             binding.ivSpFmDoubleVertical.setVisibility(View.GONE);//双竖封面
             binding.ivSpFmTransverseVertical.setVisibility(View.GONE);//横竖封面
             binding.ivSpFmVerticalTransverse.setVisibility(View.GONE);//竖横封面
-            MyTask myTask = new MyTask();
+            myTask = new MyTask();
             myTask.execute(mytupian, tatupian);
         }
     }
@@ -190,6 +194,9 @@ public class ActivityImgDetailsActivity extends ActivityBase implements TradingP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
         for (VideoView mVideoView : mVideoViews) {
             mVideoView.release();
         }
@@ -207,10 +214,9 @@ public class ActivityImgDetailsActivity extends ActivityBase implements TradingP
 
     @Override
     public void change_wcList(TradingPlatformRwBean bean) {
-        // A null list shows the "nothing more" toast. An empty but non-null list takes the else
-        // branch, so pos points past the end and initDate throws.
+        // A null or empty list shows the "nothing more" toast.
         List<TradingPlatformRwBean.ListDTO> list = bean.getList();
-        if (bean.getList() == null){
+        if (list == null || list.isEmpty()){
             UITools.showToast("没啦，往前翻翻吧!!!");
         }else {
             // Appends the new page and steps onto its first item. For example, with 10 items and
