@@ -63,7 +63,7 @@ public class ActivityIntroductionActivity extends ActivityBase {
      */
     public static String getUriParam(Uri uri, String key) {
         String param = "";
-        if (uri != null) {
+        if (uri != null && uri.isHierarchical()) {
             if(key == null || key.length() == 0) {
                 return param;
             }
