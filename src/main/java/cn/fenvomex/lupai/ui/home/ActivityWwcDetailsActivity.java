@@ -50,6 +50,7 @@ public class ActivityWwcDetailsActivity extends ActivityBase {
      * Filled once by VideoRelease; until then the lifecycle loops over it do nothing.
      */
     private List<VideoView> views = new ArrayList<>();
+    private MyTask task;
 
 
     @Override
@@ -71,7 +72,8 @@ public class ActivityWwcDetailsActivity extends ActivityBase {
             tasp = getIntent().getStringExtra("tasp");
             // The two image URLs are downloaded off the main thread only to measure their shape,
             // which picks one of four video layouts.
-            new MyTask().execute(my, ta);
+            task = new MyTask();
+            task.execute(my, ta);
             // Releases all eight players up front and registers them so the lifecycle methods
             // below reach every one of them, whichever layout is shown.
             VideoRelease();
@@ -170,6 +172,9 @@ public class ActivityWwcDetailsActivity extends ActivityBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (task != null) {
+            task.cancel(true);
+        }
 
         for (VideoView video : views) {
             video.release();
