@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -194,6 +195,9 @@ public class AttentionActivity extends ActivityBase implements View.OnClickListe
                                 return;
                             }
                             List<UserListBean> list = response.getContent().getList();
+                            if (list == null) {
+                                list = new ArrayList<>();
+                            }
                             Log.e("ceececec", list.size() + "");
                             if (page == 1) {
                                 adapter.clearData();
@@ -206,8 +210,8 @@ public class AttentionActivity extends ActivityBase implements View.OnClickListe
                                 binding.refreshLayout.setEnableLoadMore(true);
                             }
 
-                            // Set after the size check above, so a null list has already failed at
-                            // list.size(). This guard only skips adding an empty page.
+                            // A null list has already been replaced by an empty one above. This
+                            // guard only skips adding an empty page.
                             if (list != null && list.size() > 0) {
                                 adapter.setList(list);
                             }
