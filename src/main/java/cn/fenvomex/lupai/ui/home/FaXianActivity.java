@@ -130,7 +130,7 @@ public class FaXianActivity extends ActivityBase implements View.OnClickListener
                             }
                             // A page with fewer than 10 items is taken as the last one, so
                             // load-more is turned off until a full page arrives.
-                            if (list.size() < 10) {
+                            if (list == null || list.size() < 10) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             } else {
                                 binding.refreshLayout.setEnableLoadMore(true);
