@@ -56,6 +56,7 @@ public class FollowImgDetailsActivity extends ActivityBase {
     private ImgDetailsViewAdapter adapter;
     private UserBean returnedBean;
     private int pos;
+    private UserListBean posBean;
     NiceVideoPlayer niceVideoPlayer;
     private int address_type;
 
@@ -165,9 +166,10 @@ public class FollowImgDetailsActivity extends ActivityBase {
 
             @Override
             public void onShouYe(UserListBean bean, int position) {
-                // Remembers the position so the result callback can update that item when the
-                // profile screen returns.
+                // Remembers the item so the result callback can update it when the profile
+                // screen returns.
                 pos = position;
+                posBean = bean;
                 Intent intent = new Intent(context, GerenZhuyeActivity.class);
                 intent.putExtra("id", bean.getUp_user().getId());
                 intent.putExtra("ba",getIntent().getStringExtra("back"));
@@ -224,9 +226,12 @@ public class FollowImgDetailsActivity extends ActivityBase {
             public void onNext(XResponse<SearchBean> info) {
                 super.onNext(info);
                 if (info.getCode() == 200 && info.getContent() != null) {
-                    // The field is replaced by the newest page, so onAddress and the result
-                    // callback work on the most recently loaded page only.
+                    // The field is replaced by the newest page, so onAddress works on the most
+                    // recently loaded page only.
                     list = info.getContent().getList();
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
                     Log.e("ceececec", "" + list.size());
                     if (page == 1) {
                         adapter.clearData();
@@ -299,9 +304,8 @@ public class FollowImgDetailsActivity extends ActivityBase {
             Intent intent = result.getData();
             if (intent != null) {
                 returnedBean = (UserBean) intent.getParcelableExtra("grList");
-                // Copies the follow status from the returned user to the item at the remembered
-                // position.
-                list.get(pos).setIs_follow(returnedBean.getFollow_status());
+                // Copies the follow status from the returned user to the remembered item.
+                posBean.setIs_follow(returnedBean.getFollow_status());
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
             }
