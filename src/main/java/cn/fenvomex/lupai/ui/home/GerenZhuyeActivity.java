@@ -166,8 +166,8 @@ public class GerenZhuyeActivity extends ActivityBase implements View.OnClickList
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Same timed close as the refresh; page is raised before the request and is not
-                // lowered if the request fails.
+                // Same timed close as the refresh; page is raised before the request and is
+                // lowered again if the request fails.
                 refreshlayout.finishLoadMore(AppData.RefreshTime);
                 page += 1;
                 news_list(page, id);
@@ -640,10 +640,10 @@ public class GerenZhuyeActivity extends ActivityBase implements View.OnClickList
                                 // fetched so far.
                                 if (page == 1) {
                                     adapter.clearData();
+                                    binding.refreshLayout.setEnableLoadMore(true);
                                 }
-                                // An empty page turns load-more off for good; no path in this
-                                // class turns it back on, so pulling to refresh does not restore
-                                // it.
+                                // An empty page turns load-more off; loading the first page again
+                                // turns it back on.
                                 if (keyValues.isEmpty()) {
                                     binding.refreshLayout.setEnableLoadMore(false);
                                 }
@@ -658,6 +658,14 @@ public class GerenZhuyeActivity extends ActivityBase implements View.OnClickList
                                 adapter.setList(keyValues);
                                 adapter.notifyDataSetChanged();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            GerenZhuyeActivity.this.page = page - 1;
                         }
                     }
                 });
