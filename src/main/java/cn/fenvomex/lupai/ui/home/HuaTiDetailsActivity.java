@@ -164,15 +164,17 @@ public class HuaTiDetailsActivity extends ActivityBase implements HuaTiDetailsVi
         }
         binding.tvTopicHot.setOnClickListener(v -> {
             order = "hot";
+            page = 1;
             binding.tvTopicHot.setTextColor(Color.parseColor("#0B0B0B"));
             binding.tvTopicNew.setTextColor(Color.parseColor("#8D8D8D"));
-            // Switching the sort order always asks for page 1, but the page field is not reset. A
-            // later load-more continues from the old page number.
+            // Switching the sort order resets the page field and asks for page 1, so a later
+            // load-more continues from page 2 of the new order.
             presenter.huati_dynamic(bean.getInfo().getId(), 1, order);
             recommendAdapter.clearData();
         });
         binding.tvTopicNew.setOnClickListener(v -> {
             order = "new";
+            page = 1;
             binding.tvTopicHot.setTextColor(Color.parseColor("#8D8D8D"));
             binding.tvTopicNew.setTextColor(Color.parseColor("#0B0B0B"));
             presenter.huati_dynamic(bean.getInfo().getId(), 1, order);
