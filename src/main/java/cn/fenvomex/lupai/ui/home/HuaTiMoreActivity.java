@@ -96,11 +96,11 @@ public class HuaTiMoreActivity extends ActivityBase implements HuaTiDetailsView 
         // through setList without a clear.
         if(page==1){
             adapter.clearData();
+            list = new ArrayList<>();
         }
-        // list is replaced by the latest page's list, so sendHuaTi inserts into whichever page
-        // arrived last.
-        list = bean.getList();
-        adapter.setList(list);
+        // list collects every loaded page, so sendHuaTi inserts into the full set shown.
+        list.addAll(bean.getList());
+        adapter.setList(bean.getList());
 
         // The send button does nothing until the first comment page has loaded, because its
         // listener is only attached here.
@@ -256,7 +256,7 @@ public class HuaTiMoreActivity extends ActivityBase implements HuaTiDetailsView 
                                 ToastUtils.showMsg(context,"发送成功");
                                 binding.etSend.setText("");
                                 // After a 200 the adapter is cleared and refilled from list, so it
-                                // shows only the latest page plus the local insert until the next
+                                // shows all loaded pages plus the local insert until the next
                                 // refresh.
                                 adapter.clearData();
                                 adapter.setList(list);
