@@ -83,9 +83,9 @@ public class HuoDongActivity extends ActivityBase implements View.OnClickListene
                 break;
             case R.id.image:
                 // beans is null until active_info arrives, so a tap on the image before that
-                // throws. Entrance 1 opens the ranking screen and forwards backId and the activity
+                // does nothing. Entrance 1 opens the ranking screen and forwards backId and the activity
                 // id.
-                if (beans.getEntrance() == 1){
+                if (beans != null && beans.getEntrance() == 1){
                     Intent intent1 = new Intent(this, PaiHangActivity.class);
                     intent1.putExtra("backId",getIntent().getStringExtra("backId"));
                     intent1.putExtra("id",getIntent().getStringExtra("active_id"));
