@@ -215,11 +215,13 @@ public class ImgDetailsBeanActivity extends ActivityBase implements View.OnClick
                                     // 1 not) come from is_follow as it was before the call. Other
                                     // codes leave the view unchanged.
                                     if (bean.getIs_follow() == 1) {
+                                        bean.setIs_follow(2);
                                         binding.guanzhuTv.setText("已关注");
                                         binding.guanzhuTv.setBackgroundResource(R.drawable.radius12_gray);
                                         EventBus.getDefault().post(new SetGuanZhuEvent("ImgDetailsBeanActivity", 2));
 
                                     } else {
+                                        bean.setIs_follow(1);
                                         binding.guanzhuTv.setText("关注");
                                         binding.guanzhuTv.setBackgroundResource(R.drawable.radius12_red);
                                         EventBus.getDefault().post(new SetGuanZhuEvent("ImgDetailsBeanActivity", 1));
