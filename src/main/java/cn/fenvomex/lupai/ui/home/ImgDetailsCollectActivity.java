@@ -519,7 +519,7 @@ public class ImgDetailsCollectActivity extends ActivityBase implements ImgDetail
                 type = uri.getQueryParameter("type");
                 presenter = new ImgDetailsPresenter(ImgDetailsCollectActivity.this, ImgDetailsCollectActivity.this);
                 presenter.news_list(page, id1);
-                Log.e("ceshishishishi", id1);
+                Log.e("ceshishishishi", String.valueOf(id1));
             }
         }
     }
