@@ -248,9 +248,10 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                     if (App.addList.size() > 1) {
                         // The upload itself is subscribed on the io scheduler. This thread only
                         // builds the payload string.
+                        List<UserListBean> pending = new ArrayList<>(App.addList);
                         new Thread(() -> {
-                            upData(App.addList);
-                            Log.e("aaaqqqwww", App.addList.size() + "");
+                            upData(pending);
+                            Log.e("aaaqqqwww", pending.size() + "");
                         }).start();
                     }
                 }
@@ -268,8 +269,12 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                     return;
                 }
                 beanss = list.get(lastVisibleItemPosition);
+                if (beanss == lastAddedBeanss || App.addList.contains(beanss)) {
+                    return;
+                }
                 // firstTimestamp alternates between a start mark and 0. Every second onScrolled
-                // call closes a record and queues it, so a long drag can queue many records.
+                // call closes a record and queues it, unless that item is already queued or was
+                // the last one queued.
                 if (firstTimestamp == 0) {
                     beanss.setFirsttimestamp(currentTimestamp);
                     firstTimestamp = currentTimestamp;
@@ -277,6 +282,7 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                     beanss.setEndtimestamp(currentTimestamp);
                     firstTimestamp = 0;
                     App.addList.add(beanss);
+                    lastAddedBeanss = beanss;
                 }
                 if (layoutManager != null) {
                     if (layoutManager instanceof LinearLayoutManager) {
@@ -461,6 +467,8 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
     );
     // Uploads viewing records, each as firsttimestamp|1|type|id|endtimestamp|userId, separated by commas
     private void upData(List<UserListBean> addList) {
+        String payload;
+        synchronized (this) {
         for (int i = 0; i < addList.size(); i++) {
             String bean = addList.get(i).getFirsttimestamp()
                     + "|"
@@ -475,11 +483,13 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                     + App.User.getUser_id();
             resultString += bean + ",";
         }
+        payload = resultString;
+        }
         // Retrofit builds the request on the caller's thread, but subscribeOn moves the network
         // call to io and observeOn delivers the result on the main thread.
         IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         Map<String, String> params = new HashMap<>();
-        params.put("p", resultString);
+        params.put("p", payload);
         service.upload_data(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -491,7 +501,9 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                             // Both the queue and the accumulated string are cleared together so
                             // that a later upload does not send the same records again.
                             App.addList.clear();
-                            resultString = "";
+                            synchronized (ImgDetailsNewActivity.this) {
+                                resultString = "";
+                            }
                         }
                     }
                 });
@@ -692,9 +704,8 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                     type = uri.getQueryParameter("type");
                     presenter = new ImgDetailsPresenter(this, this);
                     presenter.news_list(page, id);
-                    // Log.e throws NullPointerException when the message is null, which happens
-                    // when the URI has no id parameter.
-                    Log.e("ceshishishishi", id);
+                    // The id is logged as text, so a URI with no id parameter logs "null".
+                    Log.e("ceshishishishi", String.valueOf(id));
                 }
             }
         }
@@ -732,10 +743,14 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
                     public void onNext(XResponse<SearchBean> response) {
                         super.onNext(response);
                         if (response.getCode() == 200) {
-                            if (response.getContent() != null) {
-                                // New results are appended to list, yet only the new page is
-                                // handed to the adapter. Position indexes then refer to the
-                                // combined list.
+                            if (response.getContent() != null && response.getContent().getList() != null) {
+                                // New results are appended to list, or replace it for page 1. The
+                                // adapter appends too, so it is cleared for page 1 and handed only
+                                // the new page, which keeps it in step with list.
+                                if (page == 1) {
+                                    list.clear();
+                                    adapter.clearData();
+                                }
                                 list.addAll(response.getContent().getList());
                                 // A full page is taken to be 10 items. Load-more stays on only
                                 // while the combined list holds at least that many.
