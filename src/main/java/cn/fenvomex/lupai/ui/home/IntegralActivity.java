@@ -148,10 +148,9 @@ public class IntegralActivity extends ActivityBase implements IntegralTaskListVi
                 // the spinner cannot hang if the response never comes.
                 refreshlayout.finishRefresh(AppData.RefreshTime);
                 completePage = 1;
-                // The completed list is always requested with an empty time, which also resets the
-                // date filter for the task list on its next load.
-                time = "";
-                taskListPresenter.completeList(time, completePage);
+                // The completed list is always requested with an empty time, leaving the date
+                // filter for the task list as it is.
+                taskListPresenter.completeList("", completePage);
             }
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -159,8 +158,7 @@ public class IntegralActivity extends ActivityBase implements IntegralTaskListVi
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(AppData.RefreshTime);
                 completePage += 1;
-                time = "";
-                taskListPresenter.completeList(time, completePage);
+                taskListPresenter.completeList("", completePage);
 
             }
         });
@@ -248,7 +246,9 @@ public class IntegralActivity extends ActivityBase implements IntegralTaskListVi
         super.onResume();
         // Every return to this screen clears all four adapters and both backing lists and then
         // reloads, so data changed elsewhere, for example after a task is accepted, shows up here;
-        // page and completePage are not reset, so the same page numbers are requested again.
+        // page and completePage are reset, so both lists reload from their first page.
+        page = 1;
+        completePage = 1;
         taskAdapter.clearData();
         thumbnailAdapter.clearData();
         completeAdapter.clearData();
@@ -326,6 +326,7 @@ public class IntegralActivity extends ActivityBase implements IntegralTaskListVi
         // Status is kept in a field so the click handler below reads the latest value; status 3
         // hides the button and has no click action, and any other value leaves the icon unchanged.
         status = bean.getRes();
+        binding.ivIntegralFb.setVisibility(View.VISIBLE);
         switch (status) {
             case 1:
             case 2:
