@@ -55,6 +55,7 @@ public class IntegralImgDetailsActivity extends ActivityBase implements Integral
     private String tatupian;
 
     private IntegralTaskListPresenter presenter;
+    private MyTask myTask;
 
     private List<VideoView> mVideoViews = new ArrayList<>();
     private List<TradingPlatformRwBean.ListDTO> beanList = new ArrayList<>();
@@ -146,6 +147,9 @@ public class IntegralImgDetailsActivity extends ActivityBase implements Integral
         // All eight players are released before loading a new item so the previous pair stops
         // playing.
         VideoRelease();
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
 
         // activityRid always tracks the item on screen and is what onBackPressed returns.
         activityRid = beanList.get(pos).getId();
@@ -176,7 +180,8 @@ public class IntegralImgDetailsActivity extends ActivityBase implements Integral
 
             // Orientation needs both thumbnails downloaded, so it runs off the main thread and the
             // layout is chosen in onPostExecute.
-            new MyTask().execute(mytupian, tatupian);
+            myTask = new MyTask();
+            myTask.execute(mytupian, tatupian);
 
         }
     }
@@ -350,6 +355,9 @@ public class IntegralImgDetailsActivity extends ActivityBase implements Integral
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (myTask != null) {
+            myTask.cancel(true);
+        }
         //activity.onDestroy时让播放器进入销毁状态
         for (VideoView videoView : mVideoViews) {
             videoView.release();
