@@ -109,8 +109,7 @@ public class IntegralMyActivity extends ActivityBase implements IntegralMyView {
         binding.detailedRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The score list has no timer; its spinner closes only when score() finishes it,
-                // and the null-list branch does not close it.
+                // The score list has no timer; its spinner closes only when score() finishes it.
                 scorePage = 1;
                 myPresenter.score_record(scorePage);
             }
@@ -249,7 +248,7 @@ public class IntegralMyActivity extends ActivityBase implements IntegralMyView {
     @Override
     public void score(IntegralMyDetailedBean bean) {
         // An empty page ends loading and disables load-more without clearing earlier rows; the
-        // empty view is shown only when the first page returns a null list.
+        // empty view is shown when the first page returns a null or empty list.
         if (bean.getList() != null) {
             if (bean.getList().size() != 0) {
                 detailedAdapter.setList(bean.getList());
@@ -259,9 +258,17 @@ public class IntegralMyActivity extends ActivityBase implements IntegralMyView {
                 binding.detailedRefreshLayout.finishRefresh();
             } else {
                 binding.detailedRefreshLayout.finishLoadMore();
+                binding.detailedRefreshLayout.finishRefresh();
                 binding.detailedRefreshLayout.setEnableLoadMore(false);
+                if (scorePage == 1) {
+                    binding.rvIntegralDetailed.setVisibility(View.GONE);
+                    binding.llScoreNull.setVisibility(View.VISIBLE);
+                    binding.tvScoreTopic.setVisibility(bind_ali ? View.GONE : View.VISIBLE);
+                }
             }
         } else {
+            binding.detailedRefreshLayout.finishLoadMore();
+            binding.detailedRefreshLayout.finishRefresh();
             if (scorePage == 1) {
                 binding.rvIntegralDetailed.setVisibility(View.GONE);
                 binding.llScoreNull.setVisibility(View.VISIBLE);
