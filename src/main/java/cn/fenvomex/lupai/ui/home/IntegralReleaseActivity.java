@@ -120,6 +120,10 @@ public class IntegralReleaseActivity extends ActivityBase implements UploadView,
             // The corner radius is applied only to a photo, not when a video url came along.
             if (TextUtils.isEmpty(url)) {
                 binding.yivFbDt.setRadius(4);
+            } else {
+                // For a video, filePath holds its cover image; that is uploaded now so picStr is
+                // set by onPic before the video itself is uploaded.
+                uploadManager.qn_token_pic(filePath, addSelfie);
             }
         }
         //拍照
@@ -163,6 +167,7 @@ public class IntegralReleaseActivity extends ActivityBase implements UploadView,
                         // A video url takes precedence over a photo path. If both extras are
                         // present, only the video is compressed and uploaded.
                         if (!TextUtils.isEmpty(url)) {
+                            type = 2;
                             initYasuoVideo(url);
                         } else if (TextUtils.isEmpty(filePath)) {
                             ToastUtils.showLongMsg(IntegralReleaseActivity.this, "请拍摄任务...");
@@ -275,7 +280,14 @@ public class IntegralReleaseActivity extends ActivityBase implements UploadView,
     }
 
     @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPic(String picStr) {
+        this.picStr = picStr;
     }
 
     /**
@@ -286,8 +298,7 @@ public class IntegralReleaseActivity extends ActivityBase implements UploadView,
     public void onFile(String fileStr) {
         this.fileStr = fileStr;
         if (!TextUtils.isEmpty(this.fileStr)) {
-            // The video branch passes `picStr` as the picture argument instead of the uploaded
-            // key.
+            // The video branch passes the uploaded cover, `picStr`, as the picture argument.
             if (type == 2) {//为视频
                 releasePresenter.selfie(fileStr, type, picStr);
             } else {
