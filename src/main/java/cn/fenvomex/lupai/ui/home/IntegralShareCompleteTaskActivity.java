@@ -300,12 +300,15 @@ public class IntegralShareCompleteTaskActivity extends ActivityBase{
                             // getContent() is not null-checked here, unlike in info(); a 200
                             // response with no content throws inside onNext.
                             if (response.getContent().getList() != null) {
-                                // The list is replaced, not appended, on every response, so
-                                // load-more with page 2 shows only page 2's items in place of the
-                                // earlier pages.
-                                plList.clear();
+                                // The list is replaced for page 1 and appended for later pages,
+                                // so load-more keeps the earlier pages' items. The adapter appends
+                                // too, so it gets only the new page.
+                                if (page == 1) {
+                                    plList.clear();
+                                    adapter.clearList();
+                                }
                                 plList.addAll(response.getContent().getList());
-                                adapter.setList(plList);
+                                adapter.setList(response.getContent().getList());
                                 adapter.notifyDataSetChanged();
                                 binding.llEmpty.setVisibility(View.GONE);
                             } else {
