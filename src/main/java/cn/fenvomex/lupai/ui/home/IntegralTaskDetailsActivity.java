@@ -55,9 +55,9 @@ public class IntegralTaskDetailsActivity extends ActivityBase implements Integra
         // own presenter and requests details at once, and the assignment two lines below then
         // replaces that presenter.
         startActivityByHtml();
-        // The "id" extra overwrites any id parsed from a link above; with no such extra it becomes
-        // 0.
-        rid = getIntent().getIntExtra("id", 0);
+        // The "id" extra overwrites any id parsed from a link above; with no such extra that id is
+        // kept.
+        rid = getIntent().getIntExtra("id", rid);
         presenter = new IntegralTaskDetailsPresenter(this, this);
         binding.rvRwList.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
         taskAdapter = new IntegralTaskDetailsAdapter(this);
