@@ -212,11 +212,12 @@ public class MyPersonalHomepageActivity extends ActivityBase implements MySelfVi
             @Override
             public void afterTextChanged(Editable s) {
                 // When the weighted count passes maxLength, only the one char before the cursor is
-                // removed. Deleting it fires afterTextChanged again, so a longer paste is trimmed
-                // one char per pass until it fits.
+                // removed, or the last char when the cursor is at the start. Deleting it fires
+                // afterTextChanged again, so a longer paste is trimmed one char per pass until it fits.
                 if (getCharacterCount(s.toString()) > maxLength) {
                     Toast.makeText(MyPersonalHomepageActivity.this, "已达到最大字符数限制", Toast.LENGTH_SHORT).show();
                     int selectEndIndex = binding.tvAutograph.getSelectionEnd();
+                    if (selectEndIndex <= 0) selectEndIndex = s.length();
                     s.delete(selectEndIndex - 1, selectEndIndex);
                 }
             }
@@ -781,11 +782,12 @@ public class MyPersonalHomepageActivity extends ActivityBase implements MySelfVi
                         }
                     }
 
-                    // The loading dialog is not dismissed on error here. buy_push does dismiss it
-                    // in its own onError.
+                    // The loading dialog is also dismissed on error, as buy_push does in its own
+                    // onError.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        loadingDialog.dismiss();
                     }
                 });
     }
@@ -988,9 +990,18 @@ public class MyPersonalHomepageActivity extends ActivityBase implements MySelfVi
                     public void onNext(XResponse response) {
                         super.onNext(response);
                         // The signature field is rewritten only on code 200. On other codes the
-                        // edited text stays on screen and the field stays disabled.
+                        // edited text stays on screen. The field is editable again either way.
                         if (response.getCode() == 200)
                             binding.tvAutograph.setText(info);
+                        binding.tvAutograph.setEnabled(true);
+                        binding.tvAutograph.setFocusableInTouchMode(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.tvAutograph.setEnabled(true);
+                        binding.tvAutograph.setFocusableInTouchMode(true);
                     }
                 });
     }
