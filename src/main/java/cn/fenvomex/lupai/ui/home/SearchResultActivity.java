@@ -209,9 +209,9 @@ public class SearchResultActivity extends ActivityBase implements OnKeyboardChan
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Action id 0 is IME_NULL, sent by the Enter key, and 3 is IME_ACTION_SEARCH. The
-                // search action only counts when a KeyEvent comes with it. Returning true consumes
+                // search action counts with or without a KeyEvent. Returning true consumes
                 // the action, so the editor takes no default step after it.
-                if (actionId == 0 || (actionId == 3 && event != null)) {
+                if (actionId == 0 || actionId == 3) {
                     try {
                         hideKeyboard();
                         if (!TextUtils.isEmpty(keyWords)) {
@@ -247,8 +247,9 @@ public class SearchResultActivity extends ActivityBase implements OnKeyboardChan
             public void onClick(String content) {
                 searchHistoryHelper.insertSearchHistory(content);
                 setContent(content);
+                binding.etSearch.setText(content);
+                binding.etSearch.setSelection(content.length());
                 binding.rvSearch.setVisibility(View.GONE);
-                binding.etSearch.setSelection(content.length() - 1);
             }
         });
 
