@@ -204,15 +204,19 @@ public class SearchTopicActivity extends ActivityBase implements SearchTopicView
 
         binding.etSearch.setOnClickListener(view -> {
             initHistory();
-            // This runs on every click and every focus change. Each call registers textWatcher
-            // again unless it was removed first; onclickResult in initHistory is the only place
-            // that removes it.
+            // This runs on every click and every focus gain. Any earlier registration of
+            // textWatcher is removed first, so it is attached only once.
+            binding.etSearch.removeTextChangedListener(textWatcher);
             binding.etSearch.addTextChangedListener(textWatcher);
             binding.etSearch.requestFocus();
         });
         //焦点变化时显示搜索历史
         binding.etSearch.setOnFocusChangeListener((view, b) -> {
+            if (!b) {
+                return;
+            }
             initHistory();
+            binding.etSearch.removeTextChangedListener(textWatcher);
             binding.etSearch.addTextChangedListener(textWatcher);
             binding.etSearch.requestFocus();
         });
@@ -241,10 +245,10 @@ public class SearchTopicActivity extends ActivityBase implements SearchTopicView
 
         //点击搜索
         binding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
-            // Actions are consumed only for IME_ACTION_UNSPECIFIED, or for IME_ACTION_SEARCH that
-            // comes with a key event. Any other action returns false and is left to the default
+            // Actions are consumed only for IME_ACTION_UNSPECIFIED or IME_ACTION_SEARCH, with or
+            // without a key event. Any other action returns false and is left to the default
             // handling.
-            if (i == EditorInfo.IME_ACTION_UNSPECIFIED || (i == EditorInfo.IME_ACTION_SEARCH && keyEvent != null)) {
+            if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
                 try {
                     hideKeyboard();
                     if (!TextUtils.isEmpty(keyWords)) {
@@ -427,7 +431,7 @@ public class SearchTopicActivity extends ActivityBase implements SearchTopicView
             public void onclickResult(String name) {
                 result_topic(name, 1, "");
                 // The watcher is detached before setText, so filling the field does not trigger
-                // the suggestion request. It is attached again on the next click or focus change.
+                // the suggestion request. It is attached again on the next click or focus gain.
                 binding.etSearch.removeTextChangedListener(textWatcher);
                 binding.etSearch.clearFocus();
                 binding.etSearch.setText(name);
