@@ -49,11 +49,11 @@ public class ShuangpinDetailsActivity extends ActivityBase {
             // showing, 1 for the original and 2 for the swapped.
             if (getIntent().getStringExtra("ex").equals("1")){
                 if (type==1){
-                    loadDate(ta,wo);
                     type=2;
+                    loadDate(ta,wo);
                 }else {
-                    loadDate(wo,ta);
                     type=1;
+                    loadDate(wo,ta);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class ShuangpinDetailsActivity extends ActivityBase {
                     // starts its turn.
                     case 5:
                         binding.ivMystop.setVisibility(View.VISIBLE);
-                        if (getIntent().getIntExtra("tatype",0)!=1){
+                        if (getIntent().getIntExtra(type==1?"tatype":"wotype",0)!=1){
                             if (!binding.nvpTwo.isPlaying()){
                                 binding.nvpTwo.start();
                                 binding.pvTwo.setVisibility(View.GONE);
@@ -117,7 +117,12 @@ public class ShuangpinDetailsActivity extends ActivityBase {
      * including a missing extra, is treated as a video.
      */
     private void loadDate(String wod,String tad) {
-        if (getIntent().getIntExtra("wotype",0)==1){
+        String woKey=type==1?"wotype":"tatype";
+        String taKey=type==1?"tatype":"wotype";
+        if (getIntent().getIntExtra(woKey,0)==1){
+            binding.nvpOne.release();
+            binding.nvpOne.setVisibility(View.GONE);
+            binding.pvOne.setVisibility(View.VISIBLE);
             ImageLoad.loadImageRadius(this,wod,binding.pvOne,6);
         }else {
             binding.pvOne.setVisibility(View.GONE);
@@ -126,7 +131,10 @@ public class ShuangpinDetailsActivity extends ActivityBase {
             binding.nvpOne.start();
         }
 
-        if (getIntent().getIntExtra("tatype",0)==1){
+        if (getIntent().getIntExtra(taKey,0)==1){
+            binding.nvpTwo.release();
+            binding.nvpTwo.setVisibility(View.GONE);
+            binding.pvTwo.setVisibility(View.VISIBLE);
             ImageLoad.loadImageRadius(this,tad,binding.pvTwo,6);
         }else {
             // The image is loaded under the video as well, so something shows until playback
@@ -136,10 +144,17 @@ public class ShuangpinDetailsActivity extends ActivityBase {
             binding.nvpTwo.setUrl(tad);
             // When the upper side is only an image, the lower video starts at once. Otherwise it
             // waits for the upper video to reach state 5 so the two play one after the other.
-            if (getIntent().getIntExtra("wotype",0)==1){
+            if (getIntent().getIntExtra(woKey,0)==1){
                 binding.nvpTwo.start();
                 binding.pvTwo.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.nvpOne.release();
+        binding.nvpTwo.release();
     }
 }
