@@ -142,6 +142,7 @@ public class TradingPlatformActivity extends ActivityBase implements TradingPlat
                 refreshlayout.finishRefresh(AppData.RefreshTime);
                 page=1;
                 presenter.change_wcList("","","3",page);
+                cgAdapter.setPage(page);
             }
         });
 
@@ -216,6 +217,8 @@ public class TradingPlatformActivity extends ActivityBase implements TradingPlat
         // lists are cleared right after the requests are sent. The observers deliver on the main
         // thread after this method returns, so the clearing happens before any result is shown.
         setIntent(intent);
+        page=1;
+        cgAdapter.setPage(page);
         presenter.change_list("","","1",1,join);
         presenter.change_wcList("","","3",1);
         presenter.change_status();
@@ -262,12 +265,12 @@ public class TradingPlatformActivity extends ActivityBase implements TradingPlat
                 // image.
                 if(join.equals("2")){
                     join="1";
-                    presenter.change_list("","","1",page,"1");
+                    presenter.change_list("","","1",1,"1");
                     binding.ivJoin.setImageResource(R.mipmap.mh_kai_a);
                     binding.tvJoin.setTextColor(getResources().getColor(R.color.mh_rwxqh_anniu));
                 }else{
                     join="2";
-                    presenter.change_list("","","1",page,"2");
+                    presenter.change_list("","","1",1,"2");
                     binding.ivJoin.setImageResource(R.mipmap.mh_kai);
                     binding.tvJoin.setTextColor(getResources().getColor(R.color.mh_tanh_zs));
 
