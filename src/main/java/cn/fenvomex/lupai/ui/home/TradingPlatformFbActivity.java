@@ -197,6 +197,9 @@ public class TradingPlatformFbActivity extends ActivityBase  implements UploadVi
             // by onPic before the video itself is uploaded.
             uploadManager.qn_token_pic(filePath, addSelfie);
             binding.ivSp.setVisibility(View.VISIBLE);
+        }else{
+            type=1;
+            binding.ivSp.setVisibility(View.GONE);
         }
 
         if(!TextUtils.isEmpty(filePath)){
