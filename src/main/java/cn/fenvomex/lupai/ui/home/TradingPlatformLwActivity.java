@@ -225,23 +225,30 @@ public class TradingPlatformLwActivity extends ActivityBase  implements School {
             binding.spAddress.setSelection(0);
         }
         // Attached after setSelection, but the spinner still reports the initial selection once
-        // laid out, so change_school is sent for the preselected school as well.
+        // laid out; the listener ignores that first report.
         binding.spAddress.setOnItemSelectedListener(new MySelectedListener());
     }
 
     @Override
     public void change_school(XResponse response) {
-        // Success needs no UI update; only failures show the server message.
+        // Success reloads the gift so the exchange button reflects the new location; failures
+        // show the server message.
         if(response.getCode()==200){
-
+            myGift();
         }else {
             UITools.showToast(response.getMsg());
         }
     }
 
     private class MySelectedListener implements AdapterView.OnItemSelectedListener {
+        private boolean initial = true;
+
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            if (initial) {
+                initial = false;
+                return;
+            }
             presenter.change_school(schoolList[position]);
         }
 
