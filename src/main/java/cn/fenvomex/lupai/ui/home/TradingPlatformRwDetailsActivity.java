@@ -84,9 +84,9 @@ public class TradingPlatformRwDetailsActivity extends ActivityBase implements Tr
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent only swaps the stored intent. The reload below still uses the id read at
-        // creation, so a new id in this intent is ignored.
+        // setIntent swaps the stored intent, and the id is read again from it before the reload.
         setIntent(intent);
+        id = intent.getIntExtra("id", id);
         presenter.change_list(id);
     }
 
@@ -350,8 +350,12 @@ public class TradingPlatformRwDetailsActivity extends ActivityBase implements Tr
             // 这里的是通过网页跳转过来的一系列操作
             if (uri!=null){
                 String idStr = uri.getQueryParameter("id");
-                // A link with no "id" parameter, or a non-numeric one, makes parseInt throw here.
-                id= Integer.parseInt(idStr);
+                // A link with no "id" parameter, or a non-numeric one, is ignored here.
+                try {
+                    id= Integer.parseInt(idStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 presenter=new TradingPlatformDetailsPresenter(this,this);
                 presenter.change_list(id);
             }
