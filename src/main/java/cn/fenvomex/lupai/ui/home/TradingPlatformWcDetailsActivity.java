@@ -58,7 +58,7 @@ public class TradingPlatformWcDetailsActivity extends ActivityBase implements Tr
     ActivityTradingPlatformDetailsBinding binding;
     /**
      * Local copy of the comment list; a sent comment is put at index 0 here before the server
-     * confirms it, and the next page response replaces the whole list.
+     * confirms it; a page 1 response replaces the whole list and later pages are appended.
      */
     List<TradingPlatformPLBean.ListDTO> plList = new ArrayList<>();
     private TradingPlatformCommentAdapter adapter;
@@ -350,7 +350,9 @@ public class TradingPlatformWcDetailsActivity extends ActivityBase implements Tr
         if (data.getList() != null) {
             List<TradingPlatformPLBean.ListDTO> list = data.getList();
             //添加数据
-            plList.clear();
+            if (page == 1) {
+                plList.clear();
+            }
             plList.addAll(list);
             adapter.setList(plList);
             adapter.notifyDataSetChanged();  //通知数据源变化
@@ -429,7 +431,11 @@ public class TradingPlatformWcDetailsActivity extends ActivityBase implements Tr
             // 判断是否有数据传递过来
             if (data != null) {
                 //获取数据
-                id = Integer.parseInt(data.getQueryParameter("id"));
+                try {
+                    id = Integer.parseInt(data.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Replaces the presenter made in initView and repeats both requests with the
                 // link's id.
                 presenter = new TradingPlatformDetailsPresenter(this, this);
