@@ -126,9 +126,9 @@ public class BaQuanMessageActivity extends ActivityBase {
             public void onNext(XResponse<BqMessageBean> response) {
                 super.onNext(response);
                 if (response.getCode() == 200) {
-                    // The list is requested again with the current page, not page 1, before the
-                    // adapter is cleared. Because the reply arrives asynchronously, the clear
-                    // normally runs first.
+                    // The list is requested again from page 1 before the adapter is cleared.
+                    // Because the reply arrives asynchronously, the clear normally runs first.
+                    page = 1;
                     message_list(page);
                     UITools.showToast("删除成功");
                     adapter.clearData();
