@@ -118,9 +118,9 @@ public class BindMessageActivity extends ActivityBase {
                     @Override
                     public void onNext(XResponse<BindNoticeBean> response) {
                         super.onNext(response);
-                        // getContent() is read before the code is checked, so a reply with no
-                        // content throws here, not in the check.
-                        if(response.getContent().getList()!=null && response.getCode()==200){
+                        // The code is checked before getContent() is read, so an error reply
+                        // with no content is skipped.
+                        if(response.getCode()==200 && response.getContent().getList()!=null){
                             adapter.setList(response.getContent().getList());
                             adapter.notifyDataSetChanged();
                             // Unlike the timed closes in the listeners, these stop the refresh and
