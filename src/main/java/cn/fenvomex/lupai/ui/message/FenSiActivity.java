@@ -195,9 +195,10 @@ public class FenSiActivity extends ActivityBase implements View.OnClickListener,
                             }
                             if (list != null && list.size() > 0) {
                                 adapter.setList(list);
-                            } else {
-                                // The empty view is shown on any empty page, even a later page,
-                                // and nothing in this class hides it again.
+                                binding.empty.setVisibility(View.GONE);
+                            } else if (page == 1) {
+                                // The empty view is shown only on an empty first page, and the
+                                // next non-empty page hides it again.
                                 binding.empty.setVisibility(View.VISIBLE);
                             }
                             adapter.notifyDataSetChanged();
