@@ -44,11 +44,15 @@ public class MsgCommentAdapter extends RecyclerView.Adapter<MsgCommentAdapter.vi
     }
 
     /**
-     * Appends and never clears, so repeated calls pile up rows. It does not notify, so the caller
+     * Appends to the rows already held; clearData empties them. It does not notify, so the caller
      * must call a notify method after it.
      */
     public void setList(List<UserListBean> dataList) {
         this.list.addAll(dataList);
+    }
+
+    public void clearData() {
+        list.clear();
     }
 
     @NonNull

@@ -199,24 +199,28 @@ public class PingLunActivity extends ActivityBase implements View.OnClickListene
                         super.onNext(response);
                         if (response.getCode() == 200) {
                             if (response.getContent() != null) {
-                                // This replaces the whole list with the page just received; pages
-                                // are not appended.
-                                list = response.getContent().getList();
+                                // Page 1 replaces the whole list; later pages are appended.
+                                List<UserListBean> pageList = response.getContent().getList();
+                                if (page == 1) {
+                                    list.clear();
+                                    adapter.clearData();
+                                }
+                                if (pageList != null) {
+                                    list.addAll(pageList);
+                                    adapter.setList(pageList);
+                                }
                                 // Fewer than 10 items is taken to mean the last page, so load-more
-                                // is turned off. list.size() is called before the null check on
-                                // the next lines, so a null list would throw here.
-                                if (list.size() < 10) {
+                                // is turned off. A null page counts as an empty one.
+                                if (pageList == null || pageList.size() < 10) {
                                     binding.refreshLayout.setEnableLoadMore(false);
                                 } else {
                                     binding.refreshLayout.setEnableLoadMore(true);
                                 }
-                                if (list != null && list.size() > 0) {
-                                    adapter.setList(list);
-                                }
-                                // The empty view is only ever made visible on this screen, never
-                                // hidden again after later loads.
+                                // The empty view shows only while no rows are loaded.
                                 if (list.size() == 0) {
                                     binding.empty.setVisibility(View.VISIBLE);
+                                } else {
+                                    binding.empty.setVisibility(View.GONE);
                                 }
                                 adapter.notifyDataSetChanged();
                             }
