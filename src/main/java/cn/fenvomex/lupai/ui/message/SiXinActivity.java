@@ -128,9 +128,9 @@ public class SiXinActivity extends ActivityBase implements View.OnClickListener,
                                 if (page == 1) {
                                     adapter.clearData();//清空数据
                                 }
-                                // Fewer than 10 items on a page is taken to mean the last page. As
-                                // on the comment screen, the size is read before the null check.
-                                if (list.size() < 10) {
+                                // Fewer than 10 items on a page is taken to mean the last page. A
+                                // null list is treated as the last page as well.
+                                if (list == null || list.size() < 10) {
                                     binding.refreshLayout.setEnableLoadMore(false);
                                 } else {
                                     binding. refreshLayout.setEnableLoadMore(true);
@@ -138,7 +138,7 @@ public class SiXinActivity extends ActivityBase implements View.OnClickListener,
                                 if (list != null && list.size() > 0) {
                                     adapter.setList(list);
                                     binding.empty.setVisibility(View.GONE);
-                                } else {
+                                } else if (page == 1) {
                                     binding.empty.setVisibility(View.VISIBLE);
                                 }
                                 adapter.notifyDataSetChanged();
