@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +56,8 @@ public class J18LettersTest {
         assertEquals("明天一起去海边拍日落吗", letter.text);
         assertEquals(Integer.parseInt(friend.getUser_id()), letter.toUserId);
         assertTrue(Jobs.shows(chat, "明天一起去海边拍日落吗"));
+        // the refused blank letter is not shown as sent
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.rl_recycler)).getAdapter().getItemCount());
 
         // the friend's message tab lists the letter under my name; opening it reads it
         MainActivity main = Steps.actAs(friend);

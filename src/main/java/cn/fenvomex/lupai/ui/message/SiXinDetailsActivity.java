@@ -226,16 +226,18 @@ public class SiXinDetailsActivity extends ActivityBase implements DeleteSiXinVie
                         super.onNext(response);
                         if (response.getCode() == 200) {
                             if (response.getContent() != null) {
-                                // The list field is replaced by this response's page. From here
-                                // on, SendPletter appends to this page only, not to everything
-                                // shown in the adapter.
-                                list = response.getContent().getList();
+                                // The list field keeps every loaded row in the adapter's
+                                // order: each older page goes in front, and SendPletter
+                                // appends at the end.
+                                List<SiXinChatBean.ListDTO> pageList = response.getContent().getList();
                                 //首页刷新需要清除之前数据  不然会数据重复
                                 if (page == 1) {
                                     adapter.clearData();
+                                    list.clear();
                                 }
-                                if (list != null && list.size() > 0) {
-                                    adapter.setList(list);
+                                if (pageList != null && pageList.size() > 0) {
+                                    list.addAll(0, pageList);
+                                    adapter.setList(pageList);
                                     // The view scrolls to the last row so the newest message stays
                                     // visible after each page is added.
                                     binding.rlRecycler.scrollToPosition(adapter.getItemCount() - 1);
@@ -255,10 +257,9 @@ public class SiXinDetailsActivity extends ActivityBase implements DeleteSiXinVie
             UITools.showToast("聊天不能为空~");
             return;
         }
-        // The sent message is appended to the local list at once, dated with myDate. myDate is set
-        // once in initView, so every message sent from this screen carries the time the screen
-        // opened.
-        list.add(list.size(), new SiXinChatBean.ListDTO(content, myDate, App.User.getAvatar(), "right"));
+        // The sent message is appended to the local list once the server accepts it, dated with
+        // myDate. myDate is set once in initView, so every message sent from this screen carries
+        // the time the screen opened.
         binding.rlRecycler.scrollToPosition(adapter.getItemCount() - 1);
         //发送私信
         LoadingDialog loadingDialog = new LoadingDialog(context);
@@ -278,10 +279,11 @@ public class SiXinDetailsActivity extends ActivityBase implements DeleteSiXinVie
                         if (response.getCode() == 200) {
                             ToastUtils.showMsg(SiXinDetailsActivity.this.context, "发送成功");
                             binding.etSend.setText("");
+                            list.add(list.size(), new SiXinChatBean.ListDTO(content, myDate, App.User.getAvatar(), "right"));
+                            // The adapter only puts rows in front, so it is refilled from list,
+                            // which holds the rows of all loaded pages and the sent message last.
                             adapter.clearData();
-                            // The adapter is cleared and refilled from list. That list holds only
-                            // the last loaded page plus the messages sent locally, so rows from
-                            // other loaded pages drop out of view here.
+                            adapter.clearMap();
                             adapter.setList(list);
                             binding.rlRecycler.scrollToPosition(adapter.getItemCount() - 1);
                         } else {
@@ -303,9 +305,9 @@ public class SiXinDetailsActivity extends ActivityBase implements DeleteSiXinVie
     @Override
     public void DeletePrivate(XResponse response) {
         if (response.getCode() == 200) {
-            // After a partial delete, the current page number is reloaded, then the selection
-            // state and edit mode are reset. A page number above 1 does not clear the adapter
-            // first.
+            // After a partial delete, the first page is reloaded, which clears the adapter, then
+            // the selection state and edit mode are reset.
+            page = 1;
             pletter_chat(page);
             adapter.clearMap();
             deleteLeftMag = "";
