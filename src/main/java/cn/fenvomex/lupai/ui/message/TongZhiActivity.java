@@ -52,7 +52,7 @@ public class TongZhiActivity extends ActivityBase implements View.OnClickListene
         presenter = new DeleteTongZhiPresenter(this, this);
         binding.titles.backIv.setOnClickListener(this);
         // Registered here and unregistered in onDestroy. Any String posted on the default EventBus
-        // reloads the current page.
+        // reloads from page 1.
         EventBus.getDefault().register(this);
         binding.titles.title.setText(getIntent().getStringExtra("name"));
         initViewPullLoad();
@@ -61,6 +61,7 @@ public class TongZhiActivity extends ActivityBase implements View.OnClickListene
 
     @Subscribe( threadMode = ThreadMode.MAIN)
     public void onRefresh(String str) {
+        page = 1;
         notice_list(page);
     }
 
@@ -114,12 +115,11 @@ public class TongZhiActivity extends ActivityBase implements View.OnClickListene
                     @Override
                     public void onNext(XResponse<TitleContentTimeBean> response) {
                         super.onNext(response);
+                        // The pull or load indicator stops on every response.
+                        binding.faxianRecycler.setPullLoadMoreCompleted();
                         if (response.getCode() == 200) {
                             if (response.getContent() != null) {
                                 List<TitleContentTimeBean> list = response.getContent().getList();
-                                // The pull or load indicator stops only when the response is 200
-                                // and carries content. On other responses it keeps running.
-                                binding.faxianRecycler.setPullLoadMoreCompleted();
                                 //首页刷新需要清除之前的数据  不然会数据重复
                                 if (page == 1) {
                                     adapter.clearData();
@@ -135,6 +135,12 @@ public class TongZhiActivity extends ActivityBase implements View.OnClickListene
                             }
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.faxianRecycler.setPullLoadMoreCompleted();
                     }
                 });
 
@@ -162,8 +168,8 @@ public class TongZhiActivity extends ActivityBase implements View.OnClickListene
     public void TongZhiDelete(XResponse response) {
         if (response.getCode() == 200) {
             TopToast.showToastTop(this, "删除成功");
-            // Reloads the current page number. When that number is above 1, the adapter is not
-            // cleared first, so rows already shown stay alongside the reloaded page.
+            // Reloads from page 1, which clears the adapter when the response arrives.
+            page = 1;
             notice_list(page);
         }
     }
