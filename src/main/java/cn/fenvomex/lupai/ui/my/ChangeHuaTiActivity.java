@@ -158,7 +158,7 @@ public class ChangeHuaTiActivity extends ActivityBase implements RecommendTopicV
             searchAdapter.setList(topicList);
         }
         // A non-empty ranking means nothing matched; the fallback list replaces the results shown
-        // and paging stops. noSearchList is never cleared, so repeated searches append to it.
+        // and paging stops. noSearchList is cleared when a new search starts in initSearch.
         if (bean.getRanking().size() != 0) {
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);
@@ -201,7 +201,10 @@ public class ChangeHuaTiActivity extends ActivityBase implements RecommendTopicV
                     // Blank or whitespace-only input is rejected with a toast and nothing is sent.
                     if (!TextUtils.isEmpty(str)) {
                         topicList.clear();
+                        noSearchList.clear();
                         searchAdapter.clearData();
+                        binding.refreshLayout.setEnableLoadMore(true);
+                        binding.llSearchMatching.setVisibility(View.GONE);
                         searchText = str;
                         page = 1;
 
