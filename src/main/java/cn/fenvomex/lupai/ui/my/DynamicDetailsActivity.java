@@ -492,7 +492,7 @@ public class DynamicDetailsActivity extends ActivityBase implements ImgDetailsVi
                 type = uri.getQueryParameter("type");
                 presenter = new ImgDetailsPresenter(this, this);
                 presenter.news_list(page, queryParameter);
-                Log.e("ceshishishishi", queryParameter);
+                Log.e("ceshishishishi", String.valueOf(queryParameter));
             }
         }
     }
