@@ -29,6 +29,7 @@ public class MyChongZhiActivity extends ActivityBase implements View.OnClickList
     ActivityJiluBinding binding;
 
     private int page = 1;
+    private int loadingPage = 1;
 
     private MyJifenAdapter adapter;
     private MyJifenPresenter presenter;
@@ -61,16 +62,17 @@ public class MyChongZhiActivity extends ActivityBase implements View.OnClickList
                 // A pull to refresh starts again from page 1 so that the response handler clears
                 // the adapter instead of appending.
                 page=1;
+                loadingPage=1;
                presenter.integral_log_list1(page);
             }
 
             @Override
             public void onLoadMore() {
 
-                // page is raised before the request returns, and nothing lowers it if the request
-                // fails, so a failed load skips that page next time.
-                page++;
-                presenter.integral_log_list1(page);
+                // page only advances when the response arrives, so a failed load asks for the
+                // same page again next time.
+                loadingPage = page + 1;
+                presenter.integral_log_list1(loadingPage);
 
             }
         });
@@ -96,6 +98,7 @@ public class MyChongZhiActivity extends ActivityBase implements View.OnClickList
         // The pull or load spinner is stopped first, so it ends even when the page comes back
         // empty.
         binding.jifenRecycler.setPullLoadMoreCompleted();
+        page = loadingPage;
         List<JifenListBean> list = response.getList();
         // Only page 1 decides whether the empty view shows; a short or empty later page keeps the
         // rows already loaded.
