@@ -58,6 +58,10 @@ public class MyGuanZhuActivity extends ActivityBase implements View.OnClickListe
      */
     int id= 0;
     /**
+     * Relation ids returned by successful binding requests on this screen, keyed by user id.
+     */
+    private final Map<String, Integer> relationIds = new HashMap<>();
+    /**
      * onDestroy posts RefreshMyEvent only when this flag is true.
      */
     private boolean onRefreshMy = false;
@@ -129,6 +133,7 @@ public class MyGuanZhuActivity extends ActivityBase implements View.OnClickListe
                                         // Kept so a later cancel on this screen uses this relation
                                         // id instead of the one in the list data.
                                         id = response.getContent().getRelationId();
+                                        relationIds.put(bean.getUser_id(), id);
                                     }else {
                                         ToastUtils.showMsg(MyGuanZhuActivity.this,response.getMsg());
                                     }
@@ -145,10 +150,11 @@ public class MyGuanZhuActivity extends ActivityBase implements View.OnClickListe
                 dialog.setOnClickListener(()->{
                     IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
                     Map map = new HashMap<>();
-                    // A nonzero id means a binding was applied during this screen's life.
-                    // Otherwise the relation id the list item came with is used.
-                    if (id != 0){
-                        map.put("relation_id",id);
+                    // A stored id means a binding with this user was applied during this screen's
+                    // life. Otherwise the relation id the list item came with is used.
+                    Integer applied = relationIds.get(bean.getUser_id());
+                    if (applied != null){
+                        map.put("relation_id",applied);
                     }else {
                         map.put("relation_id",bean.getRelation_id());
                     }
@@ -186,9 +192,14 @@ public class MyGuanZhuActivity extends ActivityBase implements View.OnClickListe
                             dialog2.dismiss();
                             IService service = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
                             Map map  =new HashMap<>();
-                            // Sends the id field as it stands, which is set only by a binding
-                            // applied on this screen.
-                            map.put("relation_id",id);
+                            // Sends the id of a binding with this user applied on this screen,
+                            // or else the relation id the list item came with.
+                            Integer applied = relationIds.get(bean.getUser_id());
+                            if (applied != null){
+                                map.put("relation_id",applied);
+                            }else {
+                                map.put("relation_id",bean.getRelation_id());
+                            }
                             service.unbind(map).observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
                                     .subscribe(new MyObserver<XResponse>(context) {
