@@ -31,9 +31,11 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
     ActivityMyjifenBinding binding;
     private MyJifenAdapter adapter;
     /**
-     * 1-based page index for the score log; a refresh resets it to 1, load-more increments it.
+     * 1-based page index for the score log; a refresh resets it to 1, and it only advances when a
+     * load-more response arrives.
      */
     private int page = 1;
+    private int loadingPage = 1;
     private MyJifenPresenter presenter;
     int yz;
 
@@ -73,13 +75,14 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
             @Override
             public void onRefresh() {
                 page = 1;
+                loadingPage = 1;
                 presenter.integral_log_list(page);
             }
 
             @Override
             public void onLoadMore() {
-                page++;
-                presenter.integral_log_list(page);
+                loadingPage = page + 1;
+                presenter.integral_log_list(loadingPage);
             }
         });
     }
@@ -107,6 +110,7 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
 
         // Stops the pull or load indicator on every response, including an empty one.
         binding.jifenRecycler.setPullLoadMoreCompleted();
+        page = loadingPage;
         List<JifenListBean> list = response.getList();
         // An empty page changes nothing, so even a refresh that returns no rows keeps the old rows
         // on screen.
@@ -130,23 +134,23 @@ public class MyJifenActivity extends ActivityBase implements View.OnClickListene
         //积分多少升级
         int point = Integer.parseInt(response.getIntegral());
         // Each band shows how many points remain until its upper bound. For example, 500 points
-        // falls in the 123–859 band and shows 860 − 500 = 360.
-        if (point > 0 && point < 122){
+        // falls in the 122–859 band and shows 860 − 500 = 360.
+        if (point >= 0 && point < 122){
             yz = 122 - point;
             binding.tvNum.setText("还差"+ yz+"积分升级");
-        } else if (point >= 123 && point < 860 ){
+        } else if (point >= 122 && point < 860 ){
             binding.pb.setProgressDrawable(getResources().getDrawable(R.drawable.progress_bronze));
             yz = 860 - point;
             binding.tvNum.setText("还差"+ yz+"积分升级");
-        } else if (point >= 861 && point < 2705 ){
+        } else if (point >= 860 && point < 2705 ){
             binding.pb.setProgressDrawable(getResources().getDrawable(R.drawable.progress_silver));
             yz = 2705 - point;
             binding.tvNum.setText("还差"+ yz+"积分升级");
-        } else if (point >= 2706 && point < 7379 ){
+        } else if (point >= 2705 && point < 7379 ){
             binding.pb.setProgressDrawable(getResources().getDrawable(R.drawable.progress_gold));
             yz = 7379 - point;
             binding.tvNum.setText("还差"+ yz+"积分升级");
-        } else if (point >= 7380 ){
+        } else if (point >= 7379 ){
             binding.pb.setProgressDrawable(getResources().getDrawable(R.drawable.progress_diamond));
             binding.tvNum.setText("还差0积分升级");
         }
