@@ -90,8 +90,10 @@ public class PersonalActivity extends ActivityBase implements View.OnClickListen
         sex = getIntent().getIntExtra("sex", 0);
         ImageLoad.loadImage(this, avatar, binding.civSetTx);
         ImageLoad.loadImage(this, getIntent().getStringExtra("role"), binding.ivLevel);
-        binding.tvName.setText(getIntent().getStringExtra("name"));
-        binding.tvMark.setText(getIntent().getStringExtra("mark"));
+        name = getIntent().getStringExtra("name");
+        mark = getIntent().getStringExtra("mark");
+        binding.tvName.setText(name);
+        binding.tvMark.setText(mark);
         // Only sex == 1 gets the first icon; every other value, including the 0 default, gets the
         // second.
         if (sex == 1) {
@@ -167,9 +169,8 @@ public class PersonalActivity extends ActivityBase implements View.OnClickListen
         switch (v.getId()) {
             case R.id.backIv:
                 Intent intent = new Intent();
-                // The caller receives the literal text "avatar" as the "tx" extra, not the avatar
-                // field.
-                intent.putExtra("tx", "avatar");
+                // The caller receives the current avatar field as the "tx" extra.
+                intent.putExtra("tx", avatar);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
@@ -177,11 +178,10 @@ public class PersonalActivity extends ActivityBase implements View.OnClickListen
                 Intent intent1 = new Intent(this, EditProfileActivity.class);
                 intent1.putExtra("avatar", avatar);
                 intent1.putExtra("sex", sex);
-                // Name, mark, birthday and bg come from the original launch extras, so edits
-                // received earlier in this session are not passed on; avatar and sex use the
-                // current fields.
-                intent1.putExtra("name", getIntent().getStringExtra("name"));
-                intent1.putExtra("mark", getIntent().getStringExtra("mark"));
+                // Birthday and bg come from the original launch extras; avatar, sex, name and
+                // mark use the current fields.
+                intent1.putExtra("name", name);
+                intent1.putExtra("mark", mark);
                 intent1.putExtra("birthday", getIntent().getStringExtra("birthday"));
                 intent1.putExtra("bg", getIntent().getStringExtra("bg"));
                 getResult.launch(intent1);
