@@ -78,7 +78,7 @@ public class PingTaiJieShaoActivity extends ActivityBase implements View.OnClick
         webSetting.setDomStorageEnabled(true);
         webSetting.setDatabaseEnabled(true);
         webSetting.setTextZoom(100);
-        webSetting.setTextSize(WebSettings.TextSize.LARGEST);
+        webSetting.setTextSize(WebSettings.TextSize.NORMAL);
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // View.setOnScrollChangeListener exists only from API 23. On older devices the
         // cancellation button never changes visibility here.
