@@ -157,10 +157,12 @@ public class ProductListActivity extends ActivityBase {
                                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0);
                                 binding.rlSearchResult.setVisibility(View.VISIBLE);
-                                // The keyboard search always requests page 1. It does not reset
-                                // the page field, clear the adapter or store the keyword in
-                                // result.
-                                getList(binding.etSearch.getText().toString(), 1);
+                                // The keyboard search restarts at page 1, empties the adapter and
+                                // stores the keyword in result, like the search button.
+                                page = 1;
+                                adapter.clear();
+                                result = binding.etSearch.getText().toString();
+                                getList(result, page);
                             }
                         } else {
                             UITools.showToast( "请输入关键字");
