@@ -1,5 +1,6 @@
 package cn.fenvomex.lupai.ui.my;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -69,7 +70,7 @@ public class ShopActivity extends ActivityBase {
 
     //解析uri里的查询参数，取不到时返回空串
     public static String getUriParam(Uri uri, String key) {
-        if (uri == null || key == null || key.length() == 0)
+        if (uri == null || !uri.isHierarchical() || key == null || key.length() == 0)
             return "";
         String value = uri.getQueryParameter(key);
         if (value == null)
@@ -153,7 +154,11 @@ public class ShopActivity extends ActivityBase {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));//Url 就是你要打开的网址
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("tsg", "no activity for url: " + url);
+                    }
                     alipaysJumpCount = 1;
                 }
                 return false;
@@ -165,6 +170,8 @@ public class ShopActivity extends ActivityBase {
                     url += ("&token=" + AppData.getIsToken());
                 }
                 webView.loadWebUrl(url);
+            } else {
+                return false;
             }
 
 
