@@ -273,7 +273,7 @@ public class ShopWithDrawalActivity extends ActivityBase implements MySelfView {
 
     /**
      * Sends the withdrawal for the currently selected type. On code 200 the button switches to the
-     * in-progress image, but isWithdrawal itself is not updated.
+     * in-progress image and isWithdrawal is set to true.
      */
     private void withdrawal() {
         {
@@ -292,6 +292,7 @@ public class ShopWithDrawalActivity extends ActivityBase implements MySelfView {
                             // The server message is shown whatever the result code.
                             ToastUtils.showMsg(ShopWithDrawalActivity.this, xResponse.getMsg());
                             if (xResponse.getCode() == 200) {
+                                isWithdrawal = true;
                                 binding.ivWithdrawal.setImageResource(R.mipmap.bn_zztx11_11);
                             }
                         }
@@ -418,6 +419,12 @@ public class ShopWithDrawalActivity extends ActivityBase implements MySelfView {
     protected void onPause() {
         super.onPause();
         Log.e("Shop", "onPause");
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
