@@ -256,14 +256,14 @@ public class WeiFaBuDongTaiActivity extends ActivityBase implements View.OnClick
                 break;
             case R.id.rightTv:
                 // The first tap switches into selection mode. The back button is swapped for
-                // cancel, and rightTv's listener is removed, so no second tap can run the delete
-                // branch below until cancel puts the listener back.
+                // cancel, and rightTv keeps this listener, so a second tap runs the delete
+                // branch below.
                 if (!isEdit) {
                     isEdit = true;
                     binding.titles.rightTv.setText("删除");
                     binding.titles.backIv.setVisibility(View.GONE);
                     binding.titles.cancel.setVisibility(View.VISIBLE);
-                    binding.titles.rightTv.setOnClickListener(null);
+                    binding.titles.rightTv.setOnClickListener(this);
                     if (adapter != null) {
                         adapter.removeAll();
                         adapter.setShow(true);
@@ -291,8 +291,7 @@ public class WeiFaBuDongTaiActivity extends ActivityBase implements View.OnClick
                     news_draft_del();
                 }
                 break;
-            // Leaves selection mode and restores the listener that entering edit mode removed.
-            // Without it, rightTv stays dead.
+            // Leaves selection mode and sets rightTv's listener again.
             case R.id.cancel:
                 isEdit = false;
                 binding.titles.rightTv.setOnClickListener(this);
