@@ -113,9 +113,9 @@ public class TradingPlatformRwSelfieActivity extends ActivityBase implements Upl
             finish();
             if (ActivityRwSelfiePhotoActivity.activityRwSelfiePhotoActivity != null) {
                 ActivityRwSelfiePhotoActivity.activityRwSelfiePhotoActivity.finish();
-                // This assumes the edit activity is also alive whenever the photo activity is. If
-                // it is not, the call throws on a null reference.
-                ActivityRwSelfieEditPhotoActivity.activityRwSelfieEditPhotoActivity.finish();
+                if (ActivityRwSelfieEditPhotoActivity.activityRwSelfieEditPhotoActivity != null) {
+                    ActivityRwSelfieEditPhotoActivity.activityRwSelfieEditPhotoActivity.finish();
+                }
             } else if (ActivityRwSelfieVideoActivity.activityRwSelfieVideoActivity != null) {
                 ActivityRwSelfieVideoActivity.activityRwSelfieVideoActivity.finish();
             }
@@ -211,7 +211,9 @@ public class TradingPlatformRwSelfieActivity extends ActivityBase implements Upl
             finish();
             if (ActivityRwSelfiePhotoActivity.activityRwSelfiePhotoActivity != null) {
                 ActivityRwSelfiePhotoActivity.activityRwSelfiePhotoActivity.finish();
-                ActivityRwSelfieEditPhotoActivity.activityRwSelfieEditPhotoActivity.finish();
+                if (ActivityRwSelfieEditPhotoActivity.activityRwSelfieEditPhotoActivity != null) {
+                    ActivityRwSelfieEditPhotoActivity.activityRwSelfieEditPhotoActivity.finish();
+                }
             } else if (ActivityRwSelfieVideoActivity.activityRwSelfieVideoActivity != null) {
                 ActivityRwSelfieVideoActivity.activityRwSelfieVideoActivity.finish();
             }

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ActivityRwSelfieEditPhotoActivity extends ActivityBase implements View.OnClickListener {
     /**
-     * Static handle that always holds the last instance whose initView ran; it is not cleared in
-     * onDestroy.
+     * Static handle that holds the last instance whose initView ran; it is cleared in onDestroy
+     * if it still points at that instance.
      */
     public static ActivityRwSelfieEditPhotoActivity activityRwSelfieEditPhotoActivity;
     ActivityEditPhotoBinding binding;
@@ -151,6 +151,9 @@ public class ActivityRwSelfieEditPhotoActivity extends ActivityBase implements V
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (activityRwSelfieEditPhotoActivity == this) {
+            activityRwSelfieEditPhotoActivity = null;
+        }
         // finish() here comes after the activity is already being destroyed, so it has no further
         // effect.
         finish();
