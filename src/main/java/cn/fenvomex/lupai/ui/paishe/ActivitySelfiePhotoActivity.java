@@ -51,7 +51,7 @@ public class ActivitySelfiePhotoActivity extends ActivityBase implements View.On
     private HandlerThread mBackgroundThread;
     ActivityPaiZhaoBinding binding;
     /**
-     * Holds the latest instance and is never reset in this class.
+     * Holds the latest instance; it is cleared in onDestroy if it still points at that instance.
      */
     public static ActivitySelfiePhotoActivity activitySelfiePhotoActivity;
 
@@ -215,11 +215,11 @@ public class ActivitySelfiePhotoActivity extends ActivityBase implements View.On
                 final File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "lupai" + FileUtil.getRandomFileName() + ".png");
                 try {
                     OutputStream outputStream = new FileOutputStream(file);
-                    BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                    BufferedOutputStream bos = new BufferedOutputStream(outputStream);
                     // The content is JPEG at quality 100 although the name ends in ".png".
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                    outputStream.flush();
-                    outputStream.close();
+                    bos.flush();
+                    bos.close();
                     // Recycled only after compress has finished; the bitmap must not be used after
                     // this.
                     bitmap.recycle();
@@ -270,6 +270,9 @@ public class ActivitySelfiePhotoActivity extends ActivityBase implements View.On
         super.onDestroy();
         Log.e(TAG, "onDestroy: " );
         EventBus.getDefault().unregister(this);
+        if (activitySelfiePhotoActivity == this) {
+            activitySelfiePhotoActivity = null;
+        }
         if (mBackgroundThread == null) {
             return;
         }
