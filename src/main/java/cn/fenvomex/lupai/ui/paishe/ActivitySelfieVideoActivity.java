@@ -104,10 +104,10 @@ public class ActivitySelfieVideoActivity extends ActivityBase implements View.On
                 final File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "lupai" + FileUtil.getRandomFileName() + ".png");
                 try {
                     OutputStream outputStream = new FileOutputStream(file);
-                    BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                    BufferedOutputStream bos = new BufferedOutputStream(outputStream);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                    outputStream.flush();
-                    outputStream.close();
+                    bos.flush();
+                    bos.close();
                     bitmap.recycle();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -190,9 +190,15 @@ public class ActivitySelfieVideoActivity extends ActivityBase implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only EventBus is unregistered; the background thread started by getBackgroundHandler is
-        // not quit here.
         EventBus.getDefault().unregister(this);
+        if (activitySelfieVideoActivity == this) {
+            activitySelfieVideoActivity = null;
+        }
+        if (mBackgroundThread != null) {
+            mBackgroundThread.quitSafely();
+            mBackgroundThread = null;
+            mBackgroundHandler = null;
+        }
     }
     @Subscribe
     public void onPaiSheFinishEvent(PaiSheFinishEvent event) {
