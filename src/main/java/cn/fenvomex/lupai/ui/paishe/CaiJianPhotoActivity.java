@@ -212,5 +212,10 @@ public class CaiJianPhotoActivity extends ActivityBase implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(CaiJianPhotoActivity.this);
+        if (mBackgroundThread != null) {
+            mBackgroundThread.quitSafely();
+            mBackgroundThread = null;
+            mBackgroundHandler = null;
+        }
     }
 }
