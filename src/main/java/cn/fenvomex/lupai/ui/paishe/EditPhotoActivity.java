@@ -209,9 +209,9 @@ public class EditPhotoActivity extends ActivityBase implements View.OnClickListe
 
         // 创建 ContentValues 对象，用于保存插图相关信息
         ContentValues values = new ContentValues();
-        // Before Q the gallery row points at the existing file through DATA, and the file's bytes
-        // are then also written through the stream.
-        values.put(MediaStore.Images.Media.DATA, imageFile.getAbsolutePath());
+        // Before Q the gallery row gets a new file chosen by the provider, and the file's bytes
+        // are then written through the stream.
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "Image_" + System.currentTimeMillis());
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
         // 调用内容提供者插入插图
@@ -248,7 +248,7 @@ public class EditPhotoActivity extends ActivityBase implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Only the UCrop request is handled; a cancelled crop returns a null intent and is
         // ignored. Later actions use the cropped file path.
-        if (requestCode == 1 && data != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             //获取返回的截剪图片地址
             final Uri resultUri = UCrop.getOutput(data);
             binding.img.setVisibility(View.GONE);
