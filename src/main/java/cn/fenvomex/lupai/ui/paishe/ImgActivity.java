@@ -58,7 +58,25 @@ public class ImgActivity extends ActivityBase implements View.OnClickListener {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        binding.video.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.video.resume();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.video.release();
     }
 }
