@@ -120,7 +120,7 @@ public class PaiZhaoActivity extends ActivityBase implements View.OnClickListene
                 timing=(millisUntilFinished/1000);
                 // A tick with less than 1000 ms left gives 0 after integer division, so the screen
                 // can close before onFinish runs.
-                if (timing==0){
+                if (timing==0&&isTrue){
                     finish();
                 }
 
