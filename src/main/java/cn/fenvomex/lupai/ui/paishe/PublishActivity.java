@@ -583,6 +583,10 @@ public class PublishActivity extends ActivityBase implements View.OnClickListene
                 if (!TextUtils.isEmpty(active_id)) {
                     active_id = active_id.substring(1, active_id.length());
                 }
+                if (bean == null && faBuBean == null) {
+                    ToastUtils.showLongMsg(this, "请稍候...");
+                    return;
+                }
                 status = 2;
                 // App.push_id is global and is cleared before the publish request.
                 App.push_id = "";
