@@ -40,8 +40,8 @@ public class SearchMoreTopicActivity extends ActivityBase implements RecommendTo
     ActivitySearchHuatiBinding binding;
 
     /**
-     * Page number for keyword searches. A new keyword resets the request to page 1, but this field
-     * is not reset, so load-more continues from the last page reached.
+     * Page number for keyword searches. A new keyword resets the request and this field to page 1,
+     * so load-more continues from there.
      */
     private int page = 1;
     private List<YaoPaiHuaTiBean.ListDTO> list = new ArrayList<>();
@@ -107,12 +107,15 @@ public class SearchMoreTopicActivity extends ActivityBase implements RecommendTo
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more always queries searchText with an empty type. In type mode searchText
-                // is still null until the user searches, so paging there does not repeat the
-                // "bynoTopic" query.
+                // Load-more queries searchText with an empty type. In type mode searchText is
+                // still null until the user searches, so paging there repeats the "bynoTopic" query.
                 refreshlayout.finishLoadMore(AppData.RefreshTime);
                 page++;
-                topicPresenter.search_topic(searchText, page, "");
+                if (searchText == null && !TextUtils.isEmpty(type)) {
+                    topicPresenter.search_topic("bynoTopic", page, type);
+                } else {
+                    topicPresenter.search_topic(searchText, page, "");
+                }
             }
         });
 
@@ -159,6 +162,7 @@ public class SearchMoreTopicActivity extends ActivityBase implements RecommendTo
         if (recommendTopicBean.getRanking().size() != 0) {
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);
+            noSearchList.clear();
             noSearchList.addAll(recommendTopicBean.getRanking());
             searchAdapter.setList(noSearchList);
         }
@@ -200,6 +204,9 @@ public class SearchMoreTopicActivity extends ActivityBase implements RecommendTo
                         // appends to topicList.
                         topicList.clear();
                         searchAdapter.clearData();
+                        page = 1;
+                        binding.refreshLayout.setEnableLoadMore(true);
+                        binding.llSearchMatching.setVisibility(View.GONE);
                         searchText = keyword;
                         topicPresenter.search_topic(keyword, 1, "");
                         binding.llTopic.setVisibility(View.GONE);
