@@ -56,8 +56,8 @@ public class TakePhotoFragment extends BaseCameraFragment<CameraStateManagement,
     public void initView(View view, Bundle savedInstanceState) {
 
         initVerificationCode();
-        // The timer must be created before it is started. Nothing here cancels it, so it keeps
-        // running after a photo is taken.
+        // The timer must be created before it is started. It is cancelled only when the view is
+        // destroyed, so it keeps running after a photo is taken.
         timers.start();
 
         // 自定义录像控件相关按钮图标
@@ -74,6 +74,14 @@ public class TakePhotoFragment extends BaseCameraFragment<CameraStateManagement,
     @Override
     protected void initListener() {
         super.initListener();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timers != null) {
+            timers.cancel();
+        }
+        super.onDestroyView();
     }
 
 
