@@ -84,6 +84,14 @@ public class TakeVideoFragment extends BaseCameraFragment<CameraStateManagement,
     }
 
     @Override
+    public void onDestroyView() {
+        if (timers != null) {
+            timers.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public IChildClickableLayout getChildClickableLayout() {
         return mBinding.rlMain;
     }
