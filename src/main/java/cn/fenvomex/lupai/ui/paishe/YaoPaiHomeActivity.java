@@ -190,6 +190,8 @@ public class YaoPaiHomeActivity extends ActivityBase implements View.OnClickList
                                     // picked in the dialog. Views that are already visible are not
                                     // hidden again.
                                     switch (listDTO.getUsers().size()){
+                                        case 0:
+                                            break;
                                         case 1:
                                             binding.ivMore.setVisibility(View.GONE);
                                             binding.cirPaisheTxOne.setVisibility(View.VISIBLE);
@@ -229,6 +231,8 @@ public class YaoPaiHomeActivity extends ActivityBase implements View.OnClickList
                         // only the first three avatars are shown and ivMore signals that there are
                         // more.
                         switch (list.get(0).getUsers().size()){
+                            case 0:
+                                break;
                             case 1:
                                 binding.ivMore.setVisibility(View.GONE);
                                 binding.cirPaisheTxOne.setVisibility(View.VISIBLE);
@@ -850,7 +854,7 @@ public class YaoPaiHomeActivity extends ActivityBase implements View.OnClickList
         // only case where the surface callback that opens the camera is registered. The preview is
         // released here on every pause. Setting camera to null makes the later surfaceDestroyed
         // skip a second release, because it checks for null.
-        if (type == 2) {
+        if (type == 2 && camera != null) {
             camera.setPreviewCallback(null);
             camera.stopPreview();
             camera.release();
