@@ -68,13 +68,15 @@ public final class UITools {
                 toast.setText(msg);
             }
             // Relies on the default toast view being a LinearLayout whose first child is the text;
-            // where getView returns null this throws and lands in the catch.
+            // where getView returns null the styling is skipped.
             LinearLayout layout = (LinearLayout) toast.getView();
-            TextView tv1 = (TextView) layout.getChildAt(0);
-            // Semi-transparent black background with white 13 sp text.
-            layout.setBackgroundColor(Color.parseColor("#CC000000"));
-            tv1.setTextSize(13);
-            tv1.setTextColor(Color.parseColor("#ffffff"));
+            if (layout != null) {
+                TextView tv1 = (TextView) layout.getChildAt(0);
+                // Semi-transparent black background with white 13 sp text.
+                layout.setBackgroundColor(Color.parseColor("#CC000000"));
+                tv1.setTextSize(13);
+                tv1.setTextColor(Color.parseColor("#ffffff"));
+            }
 
             toast.show();
         } catch (Exception e) {
@@ -91,11 +93,13 @@ public final class UITools {
             }
             LinearLayout layout = (LinearLayout) toast.getView();
 
-            TextView tv1 = (TextView) layout.getChildAt(0);
+            if (layout != null) {
+                TextView tv1 = (TextView) layout.getChildAt(0);
 
-            layout.setBackgroundColor(Color.parseColor("#CC000000"));
-            tv1.setTextColor(Color.parseColor("#ffffff"));
-            tv1.setTextSize(13);
+                layout.setBackgroundColor(Color.parseColor("#CC000000"));
+                tv1.setTextColor(Color.parseColor("#ffffff"));
+                tv1.setTextSize(13);
+            }
 
             toast.show();
             Looper.loop();
@@ -111,8 +115,10 @@ public final class UITools {
                 toast.setText(msg);
             }
             LinearLayout layout = (LinearLayout) toast.getView();
-            TextView tv1 = (TextView) layout.getChildAt(0);
-            tv1.setTextSize(13);
+            if (layout != null) {
+                TextView tv1 = (TextView) layout.getChildAt(0);
+                tv1.setTextSize(13);
+            }
             toast.show();
         } catch (Exception e) {
             // If the thread already has a Looper, the failure is swallowed and nothing is shown.
@@ -125,8 +131,10 @@ public final class UITools {
                     toast.setText(msg);
                 }
                 LinearLayout layout = (LinearLayout) toast.getView();
-                TextView tv1 = (TextView) layout.getChildAt(0);
-                tv1.setTextSize(13);
+                if (layout != null) {
+                    TextView tv1 = (TextView) layout.getChildAt(0);
+                    tv1.setTextSize(13);
+                }
                 toast.show();
                 Looper.loop();
             }
@@ -144,8 +152,10 @@ public final class UITools {
                 toast.setText(msg);
             }
             LinearLayout layout = (LinearLayout) toast.getView();
-            TextView tv1 = (TextView) layout.getChildAt(0);
-            tv1.setTextSize(13);
+            if (layout != null) {
+                TextView tv1 = (TextView) layout.getChildAt(0);
+                tv1.setTextSize(13);
+            }
             toast.show();
         } catch (Exception e) {
 
@@ -160,8 +170,10 @@ public final class UITools {
                 toast.setText(msg);
             }
             LinearLayout layout = (LinearLayout) toast.getView();
-            TextView tv1 = (TextView) layout.getChildAt(0);
-            tv1.setTextSize(13);
+            if (layout != null) {
+                TextView tv1 = (TextView) layout.getChildAt(0);
+                tv1.setTextSize(13);
+            }
             toast.show();
 
             Looper.loop();
@@ -181,8 +193,10 @@ public final class UITools {
             toast.setText(strId);
         }
         LinearLayout layout = (LinearLayout) toast.getView();
-        TextView tv1 = (TextView) layout.getChildAt(0);
-        tv1.setTextSize(13);
+        if (layout != null) {
+            TextView tv1 = (TextView) layout.getChildAt(0);
+            tv1.setTextSize(13);
+        }
         toast.show();
     }
 
@@ -279,6 +293,7 @@ public final class UITools {
             url = new URL(path);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         HttpURLConnection connection = null;
         try {
