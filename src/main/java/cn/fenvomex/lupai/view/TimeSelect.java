@@ -67,6 +67,9 @@ public class TimeSelect {
 
 
 
+        if (mDialogView.getParent() != null) {
+            ((ViewGroup) mDialogView.getParent()).removeView(mDialogView);
+        }
         dialog.setContentView(mDialogView);
 
         dialog.show();
