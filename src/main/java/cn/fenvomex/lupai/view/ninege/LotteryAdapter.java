@@ -108,7 +108,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
             mRunning = true;
             mHandler.post(mStep);
         }
-        int current = Math.max(mRingPosition, 0);
+        int current = mRingPosition;
         mStepsLeft = RING.length + ((ring - current) % RING.length + RING.length) % RING.length;
         if (mStepsLeft == 0) {
             mStepsLeft = RING.length;
@@ -200,6 +200,21 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
     @Override
     public int getItemCount() {
         return 9;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (mRunning) {
+            mHandler.removeCallbacks(mStep);
+            mHandler.post(mStep);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        mHandler.removeCallbacks(mStep);
     }
 
     static class CellHolder extends RecyclerView.ViewHolder {
