@@ -41,8 +41,7 @@ public class BianKuangAdapter extends RecyclerView.Adapter<BianKuangAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Only the latest binding is kept; bind writes into it, which matches the holder only when
-        // each row is bound right after its creation.
+        // Only the latest binding is kept; bind reads the binding of the holder's own view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.biankuang_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -51,6 +50,7 @@ public class BianKuangAdapter extends RecyclerView.Adapter<BianKuangAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Rows are never recycled, which keeps each row paired with the binding created for it.
         holder.setIsRecyclable(false);
+        BiankuangLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() > 0) {
             BianKuangList bean = list.get(position);
             ImageLoad.loadImage(context, bean.getImage(), binding.img);
