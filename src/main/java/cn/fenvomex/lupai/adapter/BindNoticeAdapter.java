@@ -65,6 +65,7 @@ public class BindNoticeAdapter extends RecyclerView.Adapter<BindNoticeAdapter.vi
     @Override
     public void onBindViewHolder(viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemBindNoticeBinding binding = DataBindingUtil.getBinding(holder.itemView);
         BindNoticeBean bean = list.get(position);
         // A null type throws here; an unknown type hides content, tips, time and button.
         switch (bean.getType()) {
