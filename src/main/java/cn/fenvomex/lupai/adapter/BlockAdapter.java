@@ -53,6 +53,7 @@ public class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemBlockBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Guards the bind against an empty list.
         if (list.size() == 0) {
             return;
