@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists cash records; rows are bound through the binding from the most recent onCreateViewHolder,
- * so every row must stay non-recyclable for this to show the right data.
+ * Lists cash records; each row is bound through the binding of its own holder's view.
  */
 public class CashAdapter extends RecyclerView.Adapter<CashAdapter.ViewHolder> {
     private Context mContext;
@@ -50,9 +49,9 @@ public class CashAdapter extends RecyclerView.Adapter<CashAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        // Disabling recycling is what keeps the shared binding field usable, since each row gets
-        // its own inflated view.
+        // Disabling recycling gives each row its own inflated view.
         viewHolder.setIsRecyclable(false);
+        ItemIntegralCashBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() != 0) {
             CashBean.DataBean dataBean = list.get(i);
             binding.tvCashPeriod.setText(dataBean.getPeriodinfo().getName());
