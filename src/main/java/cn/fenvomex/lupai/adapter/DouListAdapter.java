@@ -50,8 +50,8 @@ public class DouListAdapter extends RecyclerView.Adapter<DouListAdapter.ViewHold
     }
 
     /**
-     * Holds the binding from the last inflation; correct only because rows are not recycled and
-     * each position has its own view type.
+     * Holds the binding from the last inflation; each bind reads the binding of the holder's own
+     * view.
      */
     DoulistLayoutBinding binding;
 
@@ -75,6 +75,7 @@ public class DouListAdapter extends RecyclerView.Adapter<DouListAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull DouListAdapter.ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
+        DoulistLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() > 0) {
             final DouBean bean = list.get(position);
             binding.num.setText(bean.getGold() + "霸币");
