@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draft list bound through the binding from the latest inflation, which only works because rows
- * are not recycled.
+ * Draft list; each row is bound through the binding of its own holder's view.
  */
 public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.viewHolder> {
 
@@ -63,8 +62,9 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.viewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder viewHolder, int i) {
-        // Keeps each row on its own inflated view, matching the single shared binding field.
+        // Keeps each row on its own inflated view.
         viewHolder.setIsRecyclable(false);
+        ItemMyDraftBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() != 0) {
             UserListBean bean = list.get(i);
             ImageLoad.loadImage(mContext, bean.getThumb(), binding.yivDraftDt);
