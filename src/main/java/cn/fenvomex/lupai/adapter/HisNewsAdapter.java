@@ -55,6 +55,7 @@ public class HisNewsAdapter extends RecyclerView.Adapter<HisNewsAdapter.viewHold
     public void onBindViewHolder(@NonNull viewHolder holder, int i) {
         // Holders are kept out of the recycle pool, so each position keeps its own inflated view.
         holder.setIsRecyclable(false);
+        ItemHisnewsBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         UserListBean bean = list.get(i);
         ImageLoad.loadImage1(mContext,bean.getThumb(),binding.ivCollect);
