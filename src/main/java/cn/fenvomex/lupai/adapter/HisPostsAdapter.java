@@ -62,6 +62,7 @@ public class HisPostsAdapter extends RecyclerView.Adapter<HisPostsAdapter.viewHo
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMyPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         HisPostsBean.ListDTO listDTO = list.get(position);
         // A row whose posts is null is left with nothing bound and no click handler.
         if (listDTO.getPosts()!=null){
