@@ -64,6 +64,7 @@ public class HomeIconAdapter extends RecyclerView.Adapter<HomeIconAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
+        ItemHomeiconBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // The tag holds the adapter position the view was bound at.
         holder.itemView.setTag(position);
