@@ -68,6 +68,7 @@ public class HotTopicAdapter extends RecyclerView.Adapter<HotTopicAdapter.viewHo
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, final int position) {
         holder.setIsRecyclable(false);
+        ItemHuatiContentBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (list.size()!=0){
             // Reads the layout position rather than the bind argument; the two match here because
