@@ -54,6 +54,7 @@ public class IntegralMyAdapter extends RecyclerView.Adapter<IntegralMyAdapter.vi
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemIntegralTaskRecordBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0) {
             TradingPlatformRwBean.ListDTO listDTO = list.get(position);
 
