@@ -48,6 +48,7 @@ public class IntegralMyDetailedAdapter extends RecyclerView.Adapter<IntegralMyDe
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         // Rows are never recycled, so every position is inflated and bound once with its own data.
         holder.setIsRecyclable(false);
+        ItemIntegralMydetailedBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0) {
             IntegralMyDetailedBean.ListDTO listDTO = list.get(position);
             binding.tvDetailedContext.setText(listDTO.getRequirement());
