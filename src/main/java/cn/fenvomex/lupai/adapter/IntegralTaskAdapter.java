@@ -59,6 +59,7 @@ public class IntegralTaskAdapter extends RecyclerView.Adapter<IntegralTaskAdapte
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemIntegralTaskBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0) {
             TradingPlatformRwBean.ListDTO listDTO = list.get(position);
             ImageLoad.loadImage(mContext, listDTO.getUser().getAvatar(), binding.civIntegralRwTx);
