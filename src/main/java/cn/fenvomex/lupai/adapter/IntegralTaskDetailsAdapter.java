@@ -56,9 +56,8 @@ public class IntegralTaskDetailsAdapter extends RecyclerView.Adapter<IntegralTas
     }
 
     /**
-     * Holds only the binding from the latest onCreateViewHolder, and onBindViewHolder writes into
-     * it rather than into the holder passed in. Marking rows non-recyclable keeps every created
-     * row bound once right after it is inflated.
+     * Holds only the binding from the latest onCreateViewHolder; onBindViewHolder looks up the
+     * binding of the holder passed in instead.
      */
     ItemIntegralTaskDetailsBinding binding;
     @NonNull
@@ -72,9 +71,9 @@ public class IntegralTaskDetailsAdapter extends RecyclerView.Adapter<IntegralTas
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int pos) {
-        // Rows are never reused, so each position inflates a fresh view that matches the shared
-        // binding field.
+        // Rows are never reused, so each position inflates a fresh view.
         holder.setIsRecyclable(false);
+        ItemIntegralTaskDetailsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0){
             TradingPlatformXqBean.JoinersDTO joinersDTO = list.get(pos);
             ImageLoad.loadImage(mContext,joinersDTO.getSelfie().getThumb(),binding.yivDjhDt);
