@@ -50,8 +50,7 @@ public class MandatoryAdapter extends RecyclerView.Adapter<MandatoryAdapter.View
 
 
     /**
-     * Written on every inflate and read during bind, which works only because rows are marked
-     * non-recyclable.
+     * Written on every inflate; bind reads the binding of the holder's own view instead.
      */
     ItemSearchTopicBinding binding;
     @NonNull
@@ -67,6 +66,7 @@ public class MandatoryAdapter extends RecyclerView.Adapter<MandatoryAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int pos) {
         holder.setIsRecyclable(false);
+        ItemSearchTopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0){
             YaoPaiHuaTiBean.ListDTO listDTO = list.get(pos);
 
