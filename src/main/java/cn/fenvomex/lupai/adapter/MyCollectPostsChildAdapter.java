@@ -52,6 +52,7 @@ public class MyCollectPostsChildAdapter extends RecyclerView.Adapter<MyCollectPo
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMyPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MyCollectPostsBean.MyCollectPost data = list.get(position);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
