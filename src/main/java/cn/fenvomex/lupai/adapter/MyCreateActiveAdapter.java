@@ -56,8 +56,8 @@ public class MyCreateActiveAdapter extends RecyclerView.Adapter<MyCreateActiveAd
     @NonNull
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The binding is kept in a field and replaced on every inflate, so onBindViewHolder writes
-        // into whichever row was inflated last, not into the holder it receives.
+        // The binding is kept in a field and replaced on every inflate; onBindViewHolder looks up
+        // the binding of the holder it receives.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_myself_activity, parent, false);
         viewHolder holder = new viewHolder(binding.getRoot());
         return holder;
@@ -65,9 +65,9 @@ public class MyCreateActiveAdapter extends RecyclerView.Adapter<MyCreateActiveAd
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
-        // Rows are marked non-recyclable, so each bind normally follows a fresh inflate and the
-        // shared binding field lines up with the row being bound.
+        // Rows are marked non-recyclable, so each bind normally follows a fresh inflate.
         holder.setIsRecyclable(false);
+        ItemMyselfActivityBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MyCreateActiveBean.ListDTO listDTO = list.get(position);
 
         binding.tvName.setText(listDTO.getTitle());
