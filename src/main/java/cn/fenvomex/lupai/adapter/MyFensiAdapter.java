@@ -50,8 +50,8 @@ public class MyFensiAdapter extends RecyclerView.Adapter<MyFensiAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The binding is kept in a shared field and overwritten on each inflate; this works only
-        // because rows are made non-recyclable.
+        // The binding is kept in a shared field and overwritten on each inflate; bind reads the
+        // binding of the holder's own view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.myfensi_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -62,6 +62,7 @@ public class MyFensiAdapter extends RecyclerView.Adapter<MyFensiAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        MyfensiLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() > 0) {
             UserListBean userListBean = list.get(position);
             ImageLoad.loadImage1(context, userListBean.getVip_icon(), binding.ivVip);
