@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class MyJifenAdapter extends RecyclerView.Adapter<MyJifenAdapter.ViewHolder> {
     /**
-     * Holds the binding of the last inflated row. The bind step writes into it, so a row's bind
-     * must follow its own create.
+     * Holds the binding of the last inflated row. The bind step writes into the binding of the
+     * holder's own view.
      */
     MyjifenLayoutBinding binding;
     private List<JifenListBean> list = new ArrayList<>();
@@ -59,9 +59,9 @@ public class MyJifenAdapter extends RecyclerView.Adapter<MyJifenAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MyJifenAdapter.ViewHolder holder, int position) {
-        // Holders are never reused, which keeps each row's views paired with the binding written
-        // during its bind.
+        // Holders are never reused.
         holder.setIsRecyclable(false);
+        MyjifenLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() > 0) {
             //设置数据
             JifenListBean bean = list.get(position);
