@@ -33,8 +33,8 @@ public class MyJoinActiveAdapter extends RecyclerView.Adapter<MyJoinActiveAdapte
     private List<MyJoinActiveBean.ListDTO> list = new ArrayList<>();
     private Context mContext;
     /**
-     * Holds the last inflated row's binding. onBindViewHolder writes into this field, not into the
-     * holder.
+     * Holds the last inflated row's binding. onBindViewHolder writes into the holder's own binding,
+     * not into this field.
      */
     private ItemMyselfActivityBinding binding;
     private MyPostChildImageAdapter adapter;
@@ -65,6 +65,7 @@ public class MyJoinActiveAdapter extends RecyclerView.Adapter<MyJoinActiveAdapte
         // Holders are not reused, so a nested adapter built for one row is not left on a different
         // row.
         holder.setIsRecyclable(false);
+        ItemMyselfActivityBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // getActive() is dereferenced many times below without a null check, so every row must
         // carry an active object.
         MyJoinActiveBean.ListDTO listDTO = list.get(position);
