@@ -24,8 +24,8 @@ public class MyPostChildImageAdapter extends RecyclerView.Adapter<MyPostChildIma
     private Context mContext;
     private List<PostsBean> list = new ArrayList<>();
     /**
-     * Holds the last inflated item's binding. The bind step writes into it, so each bind must
-     * follow its own create.
+     * Holds the last inflated item's binding. The bind step writes into the binding of the
+     * holder's own view.
      */
     private ItemMyPostsItemBinding binding;
 
@@ -52,6 +52,7 @@ public class MyPostChildImageAdapter extends RecyclerView.Adapter<MyPostChildIma
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         // Holders are not reused, so each thumbnail keeps the binding filled for it.
         holder.setIsRecyclable(false);
+        ItemMyPostsItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         PostsBean bean = list.get(position);
         ImageLoad.loadImage(mContext,bean.getUrl(),binding.ivImg);
         // A null type would throw here. Any value other than "1" shows the overlay.
