@@ -96,6 +96,7 @@ public class MyPostsAdapter extends RecyclerView.Adapter<MyPostsAdapter.viewHold
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         // Holders are not reused, so each section keeps its own nested adapter.
         holder.setIsRecyclable(false);
+        ItemMyselfPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MyPostsKeyValue mypost = finalMergedList.get(position);
         // The key must contain "-" with the year before it and the month after it, for example
         // "2023-05". A key with no "-" throws on split[1].
