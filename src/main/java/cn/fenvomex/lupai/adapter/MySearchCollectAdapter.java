@@ -52,6 +52,7 @@ public class MySearchCollectAdapter extends RecyclerView.Adapter<MySearchCollect
     @Override
     public void onBindViewHolder(@NonNull MySearchCollectAdapter.viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMyPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MySearchPostBean.ListDTO item = this.list.get(position);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
