@@ -55,6 +55,7 @@ public class MySearchPostsAdapter extends RecyclerView.Adapter<MySearchPostsAdap
     @Override
     public void onBindViewHolder(@NonNull MySearchPostsAdapter.viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMyPostsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MyPostsSearchBean.ListDTO item = this.list.get(position);
         binding.tvMypostTitle.setText(item.getTitle());
 
