@@ -51,6 +51,7 @@ public class MySearchTrendsAdapter  extends RecyclerView.Adapter<MySearchTrendsA
     @Override
     public void onBindViewHolder(@NonNull MySearchTrendsAdapter.viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMyselfTrendsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         UserListBean item = this.list.get(position);
         binding.ivJiesuo.setVisibility(View.GONE);
         binding.rlLlCs.setVisibility(View.GONE);
