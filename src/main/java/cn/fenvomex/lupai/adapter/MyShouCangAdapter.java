@@ -68,6 +68,7 @@ public class MyShouCangAdapter extends RecyclerView.Adapter<MyShouCangAdapter.Vi
         ViewHolder holder = new ViewHolder(binding.getRoot());
         mController = new TxVideoPlayerController(context);
         this.binding.mVideoPlayer.setController(mController);
+        holder.controller = mController;
         return holder;
 
     }
@@ -77,6 +78,7 @@ public class MyShouCangAdapter extends RecyclerView.Adapter<MyShouCangAdapter.Vi
 
         //设置Recyclerview条目涨落不闪烁
         holder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (list.size() > 0) {
 
@@ -131,8 +133,8 @@ public class MyShouCangAdapter extends RecyclerView.Adapter<MyShouCangAdapter.Vi
                 if (bean.getType() == 2 ) {
                     binding.mVideoPlayer.setVisibility(View.VISIBLE);
                     binding.img.setVisibility(View.GONE);
-                    mController.setTitle("");
-                    Glide.with(context).load(bean.getThumb()).into(mController.imageView());
+                    holder.controller.setTitle("");
+                    Glide.with(context).load(bean.getThumb()).into(holder.controller.imageView());
                     binding.mVideoPlayer.setUp(bean.getLink(), null);
                 }else{
                     binding.mVideoPlayer.setVisibility(View.GONE);
@@ -206,6 +208,7 @@ public class MyShouCangAdapter extends RecyclerView.Adapter<MyShouCangAdapter.Vi
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         View view;
+        TxVideoPlayerController controller;
 
         public ViewHolder(View itemView) {
             super(itemView);
