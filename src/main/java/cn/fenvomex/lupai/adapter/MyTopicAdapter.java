@@ -55,6 +55,7 @@ public class MyTopicAdapter extends RecyclerView.Adapter<MyTopicAdapter.viewHold
     @Override
     public void onBindViewHolder(@NonNull MyTopicAdapter.viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemSearchMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (list.size()!=0) {
             RecommendTopicBean.ListDTO item = this.list.get(position);
