@@ -32,7 +32,7 @@ public class MyTrendsAdapter extends RecyclerView.Adapter<MyTrendsAdapter.ViewHo
     private MyTrendsChildAdapter adapter;
     /**
      * Holds only the binding from the latest onCreateViewHolder; onBindViewHolder writes through
-     * this field rather than through the holder passed in.
+     * the binding of the holder passed in rather than through this field.
      */
     GerenlistLayoutBinding binding;
 
@@ -59,6 +59,7 @@ public class MyTrendsAdapter extends RecyclerView.Adapter<MyTrendsAdapter.ViewHo
         // Each row gets a new child adapter on every bind, so rows are kept out of the recycling
         // pool.
         holder.setIsRecyclable(false);
+        GerenlistLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MyTrendsKeyValue bean = finalMergedList.get(position);
         String datatime = bean.getKey();
         // The key must hold at least one "-"; "2023-05" gives year "2023" and month "05", while a
