@@ -33,8 +33,8 @@ public class PinglunDialogAdapter extends RecyclerView.Adapter<PinglunDialogAdap
     private Activity context;
     private List<PingLunBean> list;
     /**
-     * Only the binding from the latest onCreateViewHolder; binds write through it, which only
-     * works because holders are never recycled or shared.
+     * Only the binding from the latest onCreateViewHolder; binds write through the binding of the
+     * holder's own view.
      */
     PinglunDialogAdapterBinding binding;
 
@@ -66,6 +66,7 @@ public class PinglunDialogAdapter extends RecyclerView.Adapter<PinglunDialogAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
+        PinglunDialogAdapterBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() > 0) {
             PingLunBean bean = list.get(position);
             Reviewers reviewers = bean.getReviewers();
