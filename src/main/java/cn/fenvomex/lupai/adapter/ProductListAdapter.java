@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.viewHolder> {
     /**
-     * Holds the binding of the most recently inflated row, so binding writes are correct only
-     * because every holder is non-recyclable and is bound right after it is created.
+     * Holds the binding of the most recently inflated row; binding writes go to the binding of the
+     * holder's own view.
      */
     ItemProductListBinding binding;
     private List<ProductListBean> list = new ArrayList<>();
@@ -57,9 +57,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public void onBindViewHolder(viewHolder holder, int position) {
-        // Rows are never reused, which keeps each holder paired with the binding created for it;
-        // making them recyclable would write data into the wrong row.
+        // Rows are never reused.
         holder.setIsRecyclable(false);
+        ItemProductListBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         ProductListBean operationsBean = list.get(position);
         ImageLoad.loadImage1(mContext,operationsBean.getImage(),binding.yivProductImg);
