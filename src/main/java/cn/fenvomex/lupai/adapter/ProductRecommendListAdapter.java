@@ -25,8 +25,7 @@ import java.util.List;
  */
 public class ProductRecommendListAdapter extends RecyclerView.Adapter<ProductRecommendListAdapter.viewHolder> {
     /**
-     * Shared binding of the last inflated row; valid only while holders stay non-recyclable and
-     * are bound immediately after creation.
+     * Shared binding of the last inflated row; bind uses the binding of the holder's own view.
      */
     ItemProductListBinding binding;
     private List<ProductListBean> list = new ArrayList<>();
@@ -54,8 +53,9 @@ public class ProductRecommendListAdapter extends RecyclerView.Adapter<ProductRec
 
     @Override
     public void onBindViewHolder(viewHolder holder, int position) {
-        // Disabling recycling keeps the shared binding pointing at this holder's own views.
+        // Disabling recycling gives each row its own inflated view.
         holder.setIsRecyclable(false);
+        ItemProductListBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         ProductListBean operationsBean = list.get(position);
         ImageLoad.loadImage1(mContext,operationsBean.getImage(),binding.yivProductImg );
