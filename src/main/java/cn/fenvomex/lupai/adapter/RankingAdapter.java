@@ -39,8 +39,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.viewHold
     }
 
     /**
-     * Points at the last inflated row; correct only because every holder is non-recyclable and
-     * bound right after creation.
+     * Points at the last inflated row; bind uses the binding of the holder's own view.
      */
     ItemRankingJifenBinding binding;
     public void clearList() {
@@ -56,8 +55,9 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.viewHold
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder viewHolder, int i) {
-        // Keeps holders from being reused so the shared binding always matches this row.
+        // Keeps holders from being reused.
         viewHolder.setIsRecyclable(false);
+        ItemRankingJifenBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() > 0) {
             RankingBean.ListDTO listDTO = list.get(i);
             // Only ranks "1" to "3" swap the rank text for an icon and colour the name and score;
