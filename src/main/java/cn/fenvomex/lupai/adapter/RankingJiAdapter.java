@@ -44,7 +44,7 @@ public class RankingJiAdapter extends RecyclerView.Adapter<RankingJiAdapter.View
     }
 
     /**
-     * Shared binding of the last inflated row; valid only because rows are not recycled.
+     * Shared binding of the last inflated row; bind uses the binding of the holder's own view.
      */
     ItemRankingJijiBinding binding;
     public void clearList() {
@@ -72,8 +72,9 @@ public class RankingJiAdapter extends RecyclerView.Adapter<RankingJiAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        // Stops reuse so the shared binding field stays tied to this row.
+        // Stops reuse of this row.
         viewHolder.setIsRecyclable(false);
+        ItemRankingJijiBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() > 0) {
             RankingBean.ListDTO listDTO = list.get(i);
             // Ranks "1" to "3" show an icon and a highlight colour; any other rank keeps the
