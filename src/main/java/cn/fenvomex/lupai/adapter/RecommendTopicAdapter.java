@@ -31,7 +31,7 @@ public class RecommendTopicAdapter extends RecyclerView.Adapter<RecommendTopicAd
     private int type;
 
     /**
-     * Last inflated row's binding; works only because holders are non-recyclable.
+     * Last inflated row's binding; bind uses the binding of the holder's own view.
      */
     ItemSearchTopicBinding binding;
 
@@ -62,8 +62,9 @@ public class RecommendTopicAdapter extends RecyclerView.Adapter<RecommendTopicAd
 
     @Override
     public void onBindViewHolder(viewHolder holder, int position) {
-        // Holders are never recycled, so the shared binding matches this row when it is bound.
+        // Holders are never recycled.
         holder.setIsRecyclable(false);
+        ItemSearchTopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0) {
             YaoPaiHuaTiBean.ListDTO listdto = list.get(position);
             ImageLoad.loadImage(context, listdto.getPic(), binding.yivMandatory);
