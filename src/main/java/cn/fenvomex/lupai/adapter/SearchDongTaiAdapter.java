@@ -26,8 +26,8 @@ public class SearchDongTaiAdapter extends RecyclerView.Adapter<SearchDongTaiAdap
     private Context mContext;
     private List<UserListBean> list = new ArrayList<>();
     /**
-     * Holds the binding of the most recently inflated row only, and onBindViewHolder writes into
-     * it, not into the holder passed in.
+     * Holds the binding of the most recently inflated row only; onBindViewHolder writes into the
+     * binding of the holder passed in, not into this field.
      */
     ItemTrendsBinding binding;
 
@@ -61,6 +61,7 @@ public class SearchDongTaiAdapter extends RecyclerView.Adapter<SearchDongTaiAdap
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTrendsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() == 0)
             return;
         UserListBean bean = list.get(position);
