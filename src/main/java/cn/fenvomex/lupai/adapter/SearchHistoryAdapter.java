@@ -51,11 +51,12 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemSearchHuatiTopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() == 0)
             return;
         // An empty entry makes its row GONE and gets no click listener.
         if (list.get(position).equals("")) {
-            // Writes to the last inflated binding, which is not necessarily this holder's row.
+            // Writes to this holder's own binding, not the shared field.
             binding.itemHuaTiRl.setVisibility(View.GONE);
         } else {
             binding.tvHuaTiName.setText(list.get(position));
