@@ -55,6 +55,7 @@ public class SearchMoreTopicAdapter extends RecyclerView.Adapter<SearchMoreTopic
     @Override
     public void onBindViewHolder(@NonNull TopicViewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() == 0)
             return;
         YaoPaiHuaTiBean.ListDTO bean = list.get(position);
