@@ -60,6 +60,7 @@ public class SearchTopicResultAdapter extends RecyclerView.Adapter<SearchTopicRe
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // showNull is only reached when a bind happens on an empty list, and it needs a listener
         // already set.
         if (list.isEmpty()) {
