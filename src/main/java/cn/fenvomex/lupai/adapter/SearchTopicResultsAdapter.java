@@ -52,6 +52,7 @@ public class SearchTopicResultsAdapter extends RecyclerView.Adapter<SearchTopicR
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() == 0)
             return;
         RecommendTopicBean.ListDTO bean = list.get(position);
