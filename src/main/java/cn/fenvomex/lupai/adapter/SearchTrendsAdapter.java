@@ -56,6 +56,7 @@ public class SearchTrendsAdapter extends RecyclerView.Adapter<SearchTrendsAdapte
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemTrendsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() == 0)
             return;
         UserListBean bean = list.get(position);
