@@ -49,16 +49,16 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.vi
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The field always holds the most recently inflated row; onBindViewHolder reads every view
-        // through this field rather than through the holder.
+        // through the holder's own binding rather than through this field.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_users, parent, false);
         return new viewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
-        // Holders are never recycled, so each bind follows a fresh onCreateViewHolder and the
-        // binding field belongs to the row being bound.
+        // Holders are never recycled, so each bind follows a fresh onCreateViewHolder.
         holder.setIsRecyclable(false);
+        ItemUsersBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // With an empty list nothing is bound.
         if (list.size()!=0){
             SearchUserBean.ListDTO dto = list.get(position);
@@ -88,7 +88,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.vi
                 binding.guanzhuTv.setBackgroundResource(R.drawable.circularbox20_3a929a);
                 binding.guanzhuTv.setTextColor(mContext.getResources().getColor(R.color.tongyong_bs_bj));
             }
-            // the field is replaced by later rows, so keep this row's binding for the click
+            // keep this row's binding for the click
             final ItemUsersBinding itemBinding = binding;
             binding.guanzhuTv.setOnClickListener(new View.OnClickListener() {
                 @Override
