@@ -55,8 +55,8 @@ public class TopicRecommendAdapter extends RecyclerView.Adapter<TopicRecommendAd
     }
 
     /**
-     * Holds only the most recently inflated row binding; binding writes it while each row's views
-     * are being bound.
+     * Holds only the most recently inflated row binding; each row's views are bound through the
+     * binding of the holder's own view.
      */
     ItemHuatiListBinding binding;
     @Override
@@ -71,6 +71,7 @@ public class TopicRecommendAdapter extends RecyclerView.Adapter<TopicRecommendAd
         // Rows are never recycled, so each row keeps the binding it was created with, at the cost
         // of inflating a view per row.
         holder.setIsRecyclable(false);
+        ItemHuatiListBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size() != 0) {
             UserListBean bean = list.get(position);
 
