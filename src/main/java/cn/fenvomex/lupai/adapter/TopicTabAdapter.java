@@ -45,7 +45,7 @@ public class TopicTabAdapter extends RecyclerView.Adapter<TopicTabAdapter.viewHo
         list.clear();
     }
     /**
-     * The last inflated binding; this is valid only because rows are never recycled.
+     * The last inflated binding; bind uses the binding of the holder's own view.
      */
     ItemSearchTopicBinding binding;
     @Override
@@ -57,6 +57,7 @@ public class TopicTabAdapter extends RecyclerView.Adapter<TopicTabAdapter.viewHo
     @Override
     public void onBindViewHolder(final viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemSearchTopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size() != 0){
             YaoPaiHuaTiBean.ListDTO bean = list.get(position);
 
