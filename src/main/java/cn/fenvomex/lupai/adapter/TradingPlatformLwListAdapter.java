@@ -50,6 +50,7 @@ public class TradingPlatformLwListAdapter extends RecyclerView.Adapter<TradingPl
     @Override
     public void onBindViewHolder(@NonNull viewholder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemWodeliwuBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size()==0){
             return;
         }
