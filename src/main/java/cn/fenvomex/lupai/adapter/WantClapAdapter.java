@@ -49,6 +49,7 @@ public class WantClapAdapter extends RecyclerView.Adapter<WantClapAdapter.viewHo
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemSearchMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size()==0){
             return;
         }
