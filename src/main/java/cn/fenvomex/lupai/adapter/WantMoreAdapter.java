@@ -49,8 +49,9 @@ public class WantMoreAdapter extends RecyclerView.Adapter<WantMoreAdapter.viewHo
     }
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
-        // Holders are not recycled, so the single binding field matches the row being bound.
+        // Holders are not recycled.
         holder.setIsRecyclable(false);
+        ItemMytopicBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (list.size()==0){
             return;
         }
