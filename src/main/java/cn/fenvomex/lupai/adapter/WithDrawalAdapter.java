@@ -36,8 +36,8 @@ public class WithDrawalAdapter  extends RecyclerView.Adapter<WithDrawalAdapter.V
     }
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Only the most recently created binding is kept; binding in onBindViewHolder is correct
-        // only because holders are not recycled.
+        // Only the most recently created binding is kept; onBindViewHolder uses the binding of the
+        // holder's own view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_withdrawal,parent,false);
         return new ViewHolder(binding.getRoot());
     }
@@ -45,6 +45,7 @@ public class WithDrawalAdapter  extends RecyclerView.Adapter<WithDrawalAdapter.V
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ItemWithdrawalBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         WithDrawalBean bean = list.get(position);
         // Any category ending in "withdrawal" is coloured red, while the branch below needs an
