@@ -45,6 +45,7 @@ public class XiangYaoAdapter extends RecyclerView.Adapter<XiangYaoAdapter.holder
     @Override
     public void onBindViewHolder(holder viewHolder, int i) {
         viewHolder.setIsRecyclable(false);
+        XiangyaoDialogItemlistBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size()==0){
             return;
         }
