@@ -45,6 +45,7 @@ public class YaoPaiListAdapter extends RecyclerView.Adapter<YaoPaiListAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         holder.setIsRecyclable(false);
+        YaopaiLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (list.size()>0){
 
