@@ -52,6 +52,7 @@ public class YonghuListAdapter extends RecyclerView.Adapter<YonghuListAdapter.Vi
     public void onBindViewHolder(@NonNull YonghuListAdapter.ViewHolder holder, int position) {
 
         holder.setIsRecyclable(false);
+        ItemUsersBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (list.size()>0){
 
