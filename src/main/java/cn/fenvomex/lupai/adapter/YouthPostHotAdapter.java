@@ -28,7 +28,7 @@ public class YouthPostHotAdapter extends RecyclerView.Adapter<YouthPostHotAdapte
     private List<YaoPaiHuaTiBean.ListDTO> list = new ArrayList<>();
     /**
      * Holds the binding from the latest onCreateViewHolder only; onBindViewHolder writes through
-     * this field, not through the holder being bound.
+     * the binding of the holder being bound, not through this field.
      */
     ItemQcyzHotBinding binding;
 
@@ -61,8 +61,9 @@ public class YouthPostHotAdapter extends RecyclerView.Adapter<YouthPostHotAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        // Bind writes to the shared binding field, not to the holder being bound.
+        // Bind writes to the holder being bound, not to the shared binding field.
         viewHolder.setIsRecyclable(false);
+        ItemQcyzHotBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if(list.size()!=0) {
             YaoPaiHuaTiBean.ListDTO listDTO = list.get(i);
             ImageLoad.loadImage(mContext,listDTO.getPic(),binding.yivQcyzHt);
