@@ -28,7 +28,7 @@ public class YouthPostMoreAdapter extends RecyclerView.Adapter<YouthPostMoreAdap
     private List<YaoPaiHuaTiBean.ListDTO> list = new ArrayList<>();
     /**
      * Holds the binding from the latest onCreateViewHolder only; onBindViewHolder writes through
-     * this field.
+     * the binding of the holder being bound.
      */
     ItemQcyzMoreBinding binding;
 
@@ -61,6 +61,7 @@ public class YouthPostMoreAdapter extends RecyclerView.Adapter<YouthPostMoreAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         viewHolder.setIsRecyclable(false);
+        ItemQcyzMoreBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if(list.size()!=0) {
             YaoPaiHuaTiBean.ListDTO listDTO = list.get(i);
             ImageLoad.loadImage(mContext,listDTO.getPic(),binding.yivQcyzHt);
