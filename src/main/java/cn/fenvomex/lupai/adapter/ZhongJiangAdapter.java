@@ -23,8 +23,8 @@ public class ZhongJiangAdapter extends RecyclerView.Adapter<ZhongJiangAdapter.Vi
  private Context context;
  private List<ZhongJiangBean> list = new ArrayList<>();
  /**
-  * Binding of the most recently inflated row; bind writes through it rather than through the
-  * holder.
+  * Binding of the most recently inflated row; bind writes through the holder's own binding
+  * rather than through it.
   */
  ZhongjiangLayoutBinding binding;
  public ZhongJiangAdapter(Context context) {
@@ -50,6 +50,7 @@ public class ZhongJiangAdapter extends RecyclerView.Adapter<ZhongJiangAdapter.Vi
  @Override
  public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
   holder.setIsRecyclable(false);
+  ZhongjiangLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
   if (list.size() > 0) {
    ZhongJiangBean bean = list.get(position);
    binding.time.setText(bean.getCreated_at());
