@@ -28,9 +28,11 @@ public class HotTopicFourFragment extends Fragment implements View.OnClickListen
     FragmentHottopicBinding binding;
     private List<YaoPaiHuaTiBean.ListDTO> list = new ArrayList<>();
 
+    public HotTopicFourFragment() {
+    }
+
     /**
-     * The list is kept by reference, and there is no no-argument constructor, so the system cannot
-     * recreate this fragment after process death.
+     * The list is kept by reference and is not restored when the system recreates the fragment.
      */
     public HotTopicFourFragment(List<YaoPaiHuaTiBean.ListDTO> four) {
         this.list = four;
@@ -45,6 +47,9 @@ public class HotTopicFourFragment extends Fragment implements View.OnClickListen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (list.isEmpty()) {
+            return;
+        }
         ImageLoad.loadImage(getContext(), list.get(0).getPic(), binding.yivHotOne);
         // The rank badges are fixed for this page. Only the data changes between pages.
         binding.ivRankOne.setImageResource(R.mipmap.hp_d1021_21);
