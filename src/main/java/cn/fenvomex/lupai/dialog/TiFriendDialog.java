@@ -108,9 +108,8 @@ public class TiFriendDialog extends Dialog implements TiFriendView {
             UITools.showToast(postion + "+++++" + list.get(postion).getName());
             this.postion = postion;
             // changeList is replaced with the current list, so postion indexes into the same rows.
-            List<TiFriendBean.ListDTO> snapshot = new ArrayList<>(list);
             changeList.clear();
-            changeList.addAll(snapshot);
+            changeList.addAll(list);
         });
         iv_wenhao.setOnClickListener(new View.OnClickListener() {
             @Override
