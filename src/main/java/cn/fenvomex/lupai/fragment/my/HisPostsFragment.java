@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -92,29 +91,28 @@ public class HisPostsFragment extends Fragment {
         // thread, which the adapter and binding updates below need.
         postServer.his_posts(params).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doOnTerminate(new Action() {
-                    @Override
-                    public void run() {
-                        binding.refreshLayout.finishLoadMore();
-                        binding.refreshLayout.finishRefresh();
-                    }
-                })
                 .subscribe(new MyObserver<XResponse<HisPostsBean>>(getContext()) {
                     @Override
                     public void onNext(XResponse<HisPostsBean> hisPostsBeanXResponse) {
                         super.onNext(hisPostsBeanXResponse);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         if (hisPostsBeanXResponse.getCode() == 200){
-                            // A 200 response with no content returns here; the spinner is
-                            // stopped when the request terminates.
+                            // With null content there is nothing to show.
                             if (hisPostsBeanXResponse.getContent() == null) return;
                             List<HisPostsBean.ListDTO> list = hisPostsBeanXResponse.getContent().getList();
                             // The adapter receives each page's list through setList, whatever the
                             // page number.
                             adapter.setList(list);
-                            binding.refreshLayout.finishLoadMore();
-                            binding.refreshLayout.finishRefresh();
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
