@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.fenvomex.lupai.App;
 import cn.fenvomex.lupai.AppData;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.MyPostsSearchBean;
@@ -73,7 +74,7 @@ public class MySearchPostsAdapter extends RecyclerView.Adapter<MySearchPostsAdap
 
         binding.llItem.setOnClickListener( v -> {
             Intent intent = new Intent(mContext, ShopWebActivity.class);
-            intent.putExtra("url", "http://192.168.124.14:8080/pages/posts/detail?id=" + item.getId()+"&horde_id="+item.getHordeId()+"&token=" + AppData.getIsToken());
+            intent.putExtra("url", App.BqUrl + "pages/posts/detail?id=" + item.getId()+"&horde_id="+item.getHordeId()+"&token=" + AppData.getIsToken());
             mContext.startActivity(intent);
         });
 
