@@ -85,13 +85,12 @@ public class TradingPlatformRwAdapter extends RecyclerView.Adapter<TradingPlatfo
 
         ImageLoad.loadImage(mContext, dto.getWant_gift_info().getPic(), binding.yivJyRight);
 
-        // The count here is the size of the whole task list, not the joiners of this task. The
-        // views are only ever shown, never hidden again, which relies on holders not being
-        // recycled.
-        if (list.size() > 8) {
+        // The count is this task's joiners. The views are only ever shown, never hidden again,
+        // which relies on holders not being recycled.
+        if (dto.getJoiners().size() > 8) {
             binding.tvDdd.setVisibility(View.VISIBLE);
             binding.tvNum.setVisibility(View.VISIBLE);
-            binding.tvNum.setText("等" + list.size() + "人想换");
+            binding.tvNum.setText("等" + dto.getJoiners().size() + "人想换");
         }
 
         binding.rvTxList.setLayoutManager(new LinearLayoutManager(mContext));

@@ -1,9 +1,12 @@
 package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +18,7 @@ import backend.Screen;
 import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
+import cn.fenvomex.lupai.dialog.TradingPlatformShareDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.TradingPlatformActivity;
 import cn.fenvomex.lupai.ui.home.TradingPlatformFbActivity;
@@ -32,6 +36,33 @@ import cn.fenvomex.lupai.ui.paishe.ActivityPaiZhaoActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class J23TradingHallTest {
+
+    @Test
+    public void sharedSwapPosterKeepsBothPicturesWhole() {
+        // side by side, each picture takes half the width at its own proportions, none cut off
+        Bitmap poster = TradingPlatformShareDialog.splitHorizontal(Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888),
+                Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888));
+        assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels / 2 * 600 / 400, poster.getHeight());
+    }
+
+    @Test
+    public void eachTaskCardCountsItsOwnJoiners() throws Exception {
+        // nine tasks in the hall, none taken on yet
+        for (int i = 0; i < 9; i++) {
+            LoginBean owner = Jobs.register(Jobs.newPhone());
+            PostSteps.publish(owner.getToken(), "#随手拍# 换礼物" + i);
+            String selfie = PostSteps.ask("POST", "exchange/selfie?link=" + PostSteps.enc(Jobs.server().baseUrl() + "pages/hover.png"),
+                    owner.getToken()).get("selfie_id").getAsString();
+            int want = PostSteps.ask("GET", "exchange/giftlist?other=1", owner.getToken()).getAsJsonArray("list")
+                    .get(0).getAsJsonObject().get("id").getAsInt();
+            PostSteps.ask("POST", "exchange/publish?requirement=" + PostSteps.enc("九个任务之一") + "&selfie_id=" + selfie
+                    + "&expiry_date=1&want_gift=" + want, owner.getToken());
+        }
+        Jobs.logIn(Jobs.newPhone());
+        TradingPlatformActivity hall = Jobs.start(TradingPlatformActivity.class, new Intent());
+        HallSteps.assertListed(hall, "任务要求:  九个任务之一");
+        assertFalse(Screen.describe(hall).contains("人想换"));
+    }
 
     @Test
     public void publishLikeCommentAndExchangeAGift() throws Exception {
