@@ -413,21 +413,22 @@ public class TradingPlatformShareDialog extends Dialog implements View.OnClickLi
     }
 
     /**
-     * Output width is the screen width. Output height is the smaller of the two source heights.
-     * Each source is scaled to half the screen in both directions, with the left and right halves
-     * at x = 0 and x = screenWidth / 2. Example: on a 1080x1920 screen with sources 800 and 600
-     * tall, the result is 1080x600 and each half is drawn 540x960, so the bottom of each half is
-     * clipped. On an odd width the last column stays transparent.
+     * Output width is the screen width. Each source is scaled to half the screen width, keeping
+     * its aspect ratio, with the left and right halves at x = 0 and x = screenWidth / 2. Output
+     * height is the taller of the two scaled heights. Example: on a 1080 px wide screen with
+     * 800x800 and 400x600 sources, the halves are drawn 540x540 and 540x810 and the result is
+     * 1080x810. On an odd width the last column stays transparent.
      */
     public static Bitmap splitHorizontal(Bitmap first, Bitmap second) {
-        int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int firstHeight = first.getHeight() * (screenWidth / 2) / first.getWidth();
+        int secondHeight = second.getHeight() * (screenWidth / 2) / second.getWidth();
 
-        Bitmap picBgBitmap = Bitmap.createBitmap(screenWidth, first.getHeight() < second.getHeight() ? first.getHeight() : second.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap picBgBitmap = Bitmap.createBitmap(screenWidth, Math.max(firstHeight, secondHeight), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picBgBitmap);
 
-        Bitmap scaledFirst = Bitmap.createScaledBitmap(first, screenWidth / 2, screenHeight / 2, false);
-        Bitmap scaledSecond = Bitmap.createScaledBitmap(second, screenWidth / 2, screenHeight / 2, false);
+        Bitmap scaledFirst = Bitmap.createScaledBitmap(first, screenWidth / 2, firstHeight, false);
+        Bitmap scaledSecond = Bitmap.createScaledBitmap(second, screenWidth / 2, secondHeight, false);
         canvas.drawBitmap(scaledFirst, 0, 0, null);
         canvas.drawBitmap(scaledSecond, screenWidth / 2, 0, null);
 
