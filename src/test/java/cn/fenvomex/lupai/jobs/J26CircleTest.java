@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,9 +60,25 @@ public class J26CircleTest {
         assertEquals("42", HallSteps.started(PingLunDetailsActivity.class).getStringExtra("id"));
         circle.SendDataToApp("{\"action\":\"recharge\"}");
         HallSteps.started(MyXianDouActivity.class);
-        circle.SendDataToApp("{\"action\":\"shareUrl\",\"params\":{\"url\":\"" + page.getUrl()
-                + "\",\"title\":\"霸圈\",\"desc\":\"来霸圈看看\",\"img\":\"\"}}");
+        String share = "{\"action\":\"shareUrl\",\"params\":{\"url\":\"" + page.getUrl()
+                + "\",\"title\":\"霸圈\",\"desc\":\"来霸圈看看\",\"img\":\"\"}}";
+        // the page's scripts call the bridge on a thread of its own
+        Thread bridge = new Thread(() -> circle.SendDataToApp(share));
+        bridge.start();
+        bridge.join();
         HallSteps.dialog(BaQuanShareDialog.class).dismiss();
+        // a screen the page opened comes back cancelled with no file chooser waiting
+        circle.onActivityResult(2222, Activity.RESULT_CANCELED, null);
+
+        // once a post's circle page (which marks the circle as opened from the app) is closed, the
+        // circle opened afresh still hands the token over as a query parameter
+        String circleUrl = System.getProperty("lupai.bq_url");
+        Robolectric.buildActivity(BaQuanActivity.class,
+                new Intent().putExtra("uri", circleUrl + "?redirect=/pages/posts/detail?id=1")).setup().destroy();
+        BaQuanActivity again = Jobs.start(BaQuanActivity.class, new Intent());
+        assertTrue(shadowOf((WebView) again.findViewById(R.id.my_view)).getLastLoadedUrl()
+                .startsWith(circleUrl + "?token=" + me.getToken() + "&"));
+        again.onBackPressed();
 
         HallSteps.click(circle, R.id.message);
         Intent tab = HallSteps.started(MainActivity.class);

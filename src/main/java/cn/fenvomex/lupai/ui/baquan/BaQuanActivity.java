@@ -92,7 +92,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
             App.isOpen = false;
             Intent intent = new Intent(this, ShopWebActivity.class);
             if (App.redirect.contains("?")) {
-                intent.putExtra("url", App.redirect + "token=" + AppData.getIsToken());
+                intent.putExtra("url", App.redirect + "&token=" + AppData.getIsToken());
             } else {
                 intent.putExtra("url", App.redirect + "?token=" + AppData.getIsToken());
             }
@@ -110,7 +110,7 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
                         if (App.uri.contains("token=")) {
                             uri = App.uri + "&v=" + App.Circle_version;
                         } else {
-                            uri = App.uri + "&token=" + AppData.getIsToken() + "&v=" + App.Circle_version;
+                            uri = App.uri + (App.uri.contains("?") ? "&token=" : "?token=") + AppData.getIsToken() + "&v=" + App.Circle_version;
 
                         }
                     } else {
@@ -338,7 +338,8 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
                     String title = shareBean.getString("title");
                     String desc = shareBean.getString("desc");
                     String img = shareBean.getString("img");
-                    new BaQuanShareDialog(BaQuanActivity.this, "", url, title, desc, img).show();
+                    // The bridge calls in on its own thread; the dialog is shown on the UI thread.
+                    runOnUiThread(() -> new BaQuanShareDialog(BaQuanActivity.this, "", url, title, desc, img).show());
                     Log.e("eeeeeeeeee", url + "=====" + title + "=====" + desc + "=====" + img);
                     break;
             }
@@ -461,8 +462,14 @@ public class BaQuanActivity extends ActivityBase implements View.OnClickListener
                     break;
             }
         } else if (resultCode == RESULT_CANCELED) {
-            binding.myView.getMyWebChromeClient().getmUploadCallbackAboveL().onReceiveValue(null);
-            binding.myView.getMyWebChromeClient().setmUploadCallbackAboveL(null);
+            // Only a pending file chooser is answered; other launched screens leave none.
+            if (binding.myView.getMyWebChromeClient().getmUploadCallbackAboveL() != null) {
+                binding.myView.getMyWebChromeClient().getmUploadCallbackAboveL().onReceiveValue(null);
+                binding.myView.getMyWebChromeClient().setmUploadCallbackAboveL(null);
+            } else if (binding.myView.getMyWebChromeClient().getmUploadMessage() != null) {
+                binding.myView.getMyWebChromeClient().getmUploadMessage().onReceiveValue(null);
+                binding.myView.getMyWebChromeClient().setmUploadMessage(null);
+            }
         }
     }
 
