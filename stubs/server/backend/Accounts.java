@@ -329,7 +329,7 @@ final class Accounts {
             }
             posts.sort((a, b) -> a.created != b.created ? Long.compare(b.created, a.created) : Integer.compare(b.id, a.id));
             for (Store.Post p : Server.page(posts, req.page(), PAGE)) {
-                months.computeIfAbsent(month(p.created), k -> new ArrayList<>()).add(postItem(st, p, viewer));
+                months.computeIfAbsent(month(p.created), k -> new ArrayList<>()).add(Posts.post(s, viewer, p));
             }
         }
         return Server.obj("list", months);
@@ -586,32 +586,6 @@ final class Accounts {
             m.putAll(Binds.bindFields(st, viewer, u));
         }
         return m;
-    }
-
-    /** A post as the app's post beans read it (UserListBean), with the viewer's like/collect/follow state. */
-    static Map<String, Object> postItem(Store st, Store.Post p, Store.User viewer) {
-        Store.User a = st.users.get(p.userId);
-        Role role = role(st, a);
-        int status = followStatus(st, viewer, a.id);
-        boolean liked = viewer != null && p.likes.contains(viewer.id);
-        boolean collected = viewer != null && p.collects.contains(viewer.id);
-        int comments = 0;
-        for (Store.Comment c : st.comments.values()) {
-            if (c.postId == p.id) {
-                comments++;
-            }
-        }
-        Map<String, Object> author = Server.obj("id", String.valueOf(a.id), "user_id", String.valueOf(a.id),
-                "name", a.name, "avatar", a.avatar, "role_icon", role.icon, "vip", a.vip, "vip_icon", vipIcon(st, a),
-                "follow_status", status, "is_follow", status == 1 ? 1 : 2, "is_like", liked, "is_collect", collected);
-        return Server.obj("id", String.valueOf(p.id), "news_id", String.valueOf(p.id), "user_id", String.valueOf(a.id),
-                "name", a.name, "avatar", a.avatar, "role_icon", role.icon, "vip", a.vip, "vip_icon", vipIcon(st, a),
-                "type", p.type, "link", p.link, "thumb", p.thumb.isEmpty() ? p.link : p.thumb,
-                "description", p.content, "created_at", date(p.created), "formatted_created_at", date(p.created),
-                "likes", p.likes.size(), "collects", p.collects.size(), "comments", comments, "shares", p.shares,
-                "is_like", liked, "is_collect", collected, "follow_status", status, "is_follow", status == 1 ? 1 : 2,
-                "privated", "1".equals(p.extra.get("privated")) ? "1" : "2", "status", 1,
-                "up_user", author, "bind", Server.obj());
     }
 
     /** A numeric id parameter; a missing or malformed one answers 400. */

@@ -119,6 +119,7 @@ public class GeRenListAdapter extends RecyclerView.Adapter<GeRenListAdapter.View
         // A new child adapter per bind, because the child's setList appends; reusing one would add
         // this month's entries on top of a previous month's.
         adapter=new GeRenListChildAdapter(context);
+        adapter.onCliclListening = onCliclListening;
         binding.rvRecycler.setAdapter(adapter);
         List<UserListBean> list = mergedValue.getValue();
 

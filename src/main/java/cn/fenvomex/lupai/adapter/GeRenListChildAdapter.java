@@ -33,6 +33,11 @@ public class GeRenListChildAdapter extends RecyclerView.Adapter<GeRenListChildAd
 
     ItemMyselfTrendsBinding binding;
     private List<UserListBean> list=new ArrayList<>();
+    /**
+     * Told which entry is opened, so the screen can update it when the detail screen reports a
+     * like or collect.
+     */
+    GeRenListAdapter.OnCliclListening onCliclListening;
 
     private Context mContext;
     public GeRenListChildAdapter(Context context){
@@ -74,6 +79,9 @@ public class GeRenListChildAdapter extends RecyclerView.Adapter<GeRenListChildAd
         binding.llItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onCliclListening != null) {
+                    onCliclListening.onItemClick(i, bean);
+                }
                 Intent intent=new Intent(mContext, ImgDetailsNewActivity.class);
                 // The whole list goes with the tapped index so the detail screen can start at that
                 // entry; every UserListBean must be Serializable for the extra to be written.

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import cn.fenvomex.lupai.Jobs;
 import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.home.GerenZhuyeActivity;
+import cn.fenvomex.lupai.ui.home.ImgDetailsNewActivity;
 
 /** J10: another user's page (name, signature, counts, posts by month), blocked and unblocked through its dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +42,12 @@ public class J10ProfileBlockTest {
         assertTrue(Screen.describe(page).contains(them.name));
         // their posts offer no 设为私密 / 删除: those are the owner's
         assertFalse(Screen.describe(page).contains("删除"));
+        // their post opened from the page and liked there shows its like back on the page
+        RecyclerView grid = PostSteps.rowShown(page.findViewById(R.id.gerenRecycler), year).findViewById(R.id.rv_recycler);
+        Steps.tap(grid.getChildAt(0).findViewById(R.id.ll_item));
+        ImgDetailsNewActivity viewer = PostSteps.next(page, ImgDetailsNewActivity.class);
+        Steps.tap(PostSteps.rowShown(viewer.findViewById(R.id.recyclerView), "海边的日落").findViewById(R.id.ll_left_zan));
+        assertTrue(Screen.until(() -> "1".equals(((TextView) grid.getChildAt(0).findViewById(R.id.tv_dz)).getText().toString()), 10));
 
         // block: the sheet, its confirmation, then the posts are gone
         Steps.click(page, R.id.ivLahei);

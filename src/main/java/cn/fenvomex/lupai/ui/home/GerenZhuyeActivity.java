@@ -151,6 +151,26 @@ public class GerenZhuyeActivity extends ActivityBase implements View.OnClickList
         binding.gerenRecycler.setLayoutManager(linearLayoutManager);
         adapter = new GeRenListAdapter(context);
         binding.gerenRecycler.setAdapter(adapter);
+        adapter.setOnCliclListening(new GeRenListAdapter.OnCliclListening() {
+            @Override
+            public void onItemClick(int position, UserListBean bean) {
+                // The opened entry is kept so that like and collect events sent back from the
+                // detail screen update it in place.
+                beans = bean;
+            }
+
+            @Override
+            public void onPinglun(UserListBean bean) {
+            }
+
+            @Override
+            public void onZanClick(UserListBean bean) {
+            }
+
+            @Override
+            public void onShouCangClick(UserListBean bean) {
+            }
+        });
         binding.refreshLayout.setRefreshHeader(binding.classicsHeader);
         binding.refreshLayout.setRefreshFooter(binding.classicsFooter);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -500,9 +520,8 @@ public class GerenZhuyeActivity extends ActivityBase implements View.OnClickList
         // carry "GerenZhuyeActivity" and are skipped, so they do not come back and change the row
         // a second time.
         if ("ImgDetailsNewActivity".equals(event.getType())) {
-            // beans is never set in this class, so as written this branch never runs. If it were
-            // set, a match on id would update that one item in place, and any other id would
-            // reload from page 1.
+            // beans is the entry last opened from this list. A match on id updates that one item
+            // in place, and any other id reloads from page 1.
             if (beans != null) {
                 if (beans.getId().equals(event.getBean().getId())) {
                     beans.setLikes(event.getBean().getLikes());
