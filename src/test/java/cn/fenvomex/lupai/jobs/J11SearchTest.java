@@ -1,9 +1,12 @@
 package cn.fenvomex.lupai.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,8 @@ public class J11SearchTest {
         MainActivity main = PostSteps.home(me);
         Steps.tap(main.findViewById(R.id.searchIv));
         SearchActivity search = PostSteps.next(main, SearchActivity.class);
+        // the tabs carry their own views, which the selected tab's styling works on
+        assertNotNull(((TabLayout) search.findViewById(R.id.tab)).getTabAt(0).getCustomView());
         EditText words = search.findViewById(R.id.et_search);
         Steps.type(words, "夜航");
         Steps.enter(words);

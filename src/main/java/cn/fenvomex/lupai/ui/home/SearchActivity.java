@@ -97,8 +97,14 @@ public class SearchActivity extends ActivityBase implements OnKeyboardChangedLis
         tabFragmentList.add(trendsFragment);
         tabFragmentList.add(userFragment);
         tabFragmentList.add(topicFragment);
-        // Only tabs that already exist get a custom view; getTabAt returns null for missing
-        // positions, which are skipped.
+        TabFragmentAdapter MyTabAdapter = new TabFragmentAdapter(getSupportFragmentManager(), tabFragmentList);
+        binding.vpPager.setAdapter(MyTabAdapter);
+        // ViewPager raises limits below 1 to 1, so the neighbouring page is still created ahead of
+        // time.
+        binding.vpPager.setOffscreenPageLimit(0);
+        // setupWithViewPager rebuilds the tabs from the pager, so the custom views are set after
+        // it; getTabAt returns null for missing positions, which are skipped.
+        binding.tab.setupWithViewPager(binding.vpPager);
         for (int i = 0; i < CHANNELS.length; i++) {
             TabLayout.Tab tabAt = binding.tab.getTabAt(i);
             if (tabAt != null) {
@@ -110,13 +116,6 @@ public class SearchActivity extends ActivityBase implements OnKeyboardChangedLis
                 tabAt.setCustomView(inflate);
             }
         }
-
-        TabFragmentAdapter MyTabAdapter = new TabFragmentAdapter(getSupportFragmentManager(), tabFragmentList);
-        binding.vpPager.setAdapter(MyTabAdapter);
-        // ViewPager raises limits below 1 to 1, so the neighbouring page is still created ahead of
-        // time.
-        binding.vpPager.setOffscreenPageLimit(0);
-        binding.tab.setupWithViewPager(binding.vpPager);
 
     }
 
