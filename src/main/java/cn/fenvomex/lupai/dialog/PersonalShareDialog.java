@@ -208,12 +208,15 @@ public class PersonalShareDialog extends Dialog implements View.OnClickListener 
      */
     public void sharePic() {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        // Each call downloads the image again, so this line and the next fetch it up to three
-        // times; any null result fails here.
-        if (netToLoacalBitmap(img).getWidth() >= 500 && netToLoacalBitmap(img).getHeight() >= 500)
-            slmap = BitmapUtil.createBitmap(netToLoacalBitmap(img), BitmapFactory.decodeResource(UIUtils.getResources(), R.mipmap.icon_share_logo), CodeUtils.createImage("http://active.example/news/", 120, 120, null));
+        // The image is downloaded once; when it fails or does not decode, no share image is made.
+        Bitmap source = netToLoacalBitmap(img);
+        if (source == null) {
+            return;
+        }
+        if (source.getWidth() >= 500 && source.getHeight() >= 500)
+            slmap = BitmapUtil.createBitmap(source, BitmapFactory.decodeResource(UIUtils.getResources(), R.mipmap.icon_share_logo), CodeUtils.createImage("http://active.example/news/", 120, 120, null));
         else
-            slmap = BitmapUtil.createBitmap(netToLoacalBitmap(img), BitmapFactory.decodeResource(UIUtils.getResources(), R.mipmap.icon_share_logo_s), CodeUtils.createImage("http://active.example/news/", 35, 35, null));
+            slmap = BitmapUtil.createBitmap(source, BitmapFactory.decodeResource(UIUtils.getResources(), R.mipmap.icon_share_logo_s), CodeUtils.createImage("http://active.example/news/", 35, 35, null));
 
         // PNG is lossless, so the quality value 100 has no effect on the output.
         slmap.compress(Bitmap.CompressFormat.PNG, 100, output);
