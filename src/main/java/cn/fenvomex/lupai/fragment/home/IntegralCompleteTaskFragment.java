@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
@@ -83,15 +84,26 @@ public class IntegralCompleteTaskFragment extends Fragment {
     private List<TradingPlatformPLBean.ListDTO> plList = new ArrayList<>();
     private List<TradingPlatformRwBean.ListDTO> list = new ArrayList<>();
     /**
+     * Subscriptions whose callbacks write to this fragment's views; cleared when the view goes.
+     */
+    private CompositeDisposable mDisposables = new CompositeDisposable();
+
+    public IntegralCompleteTaskFragment() {
+    }
+
+    /**
      * The task list and its page number are only passed on to IntegralImgDetailsActivity when go
-     * is 2. The list is held by reference, not copied. Because this constructor takes arguments,
-     * the fragment has no no-arg constructor to be recreated with.
+     * is 2. The list is held by reference, not copied. Only the task id is kept in the arguments,
+     * so a fragment the system recreates shows the same task.
      */
     public IntegralCompleteTaskFragment(int id, List<TradingPlatformRwBean.ListDTO> llist,int go,int page) {
         this.rid = id;
         this.list = llist;
         this.go = go;
         this.taskPage = page;
+        Bundle args = new Bundle();
+        args.putInt("rid", id);
+        setArguments(args);
     }
     @Nullable
     @Override
@@ -102,6 +114,9 @@ public class IntegralCompleteTaskFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            rid = getArguments().getInt("rid");
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         myDate = sdf.format(new Date());
         binding.rvTradingDetailsComment.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -214,7 +229,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
         map.put("rid",rid);
         iService.cashmission_info(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<TradingPlatformXqBean>>(getActivity()) {
+                .subscribe(new MyObserver<XResponse<TradingPlatformXqBean>>(getActivity(), mDisposables) {
                     @Override
                     public void onNext(XResponse<TradingPlatformXqBean> baseResponse) {
                         super.onNext(baseResponse);
@@ -331,7 +346,7 @@ public class IntegralCompleteTaskFragment extends Fragment {
         map.put("order",order);
         iService.exchange_comment_list(map).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<XResponse<TradingPlatformPLBean>>(getActivity()) {
+                .subscribe(new MyObserver<XResponse<TradingPlatformPLBean>>(getActivity(), mDisposables) {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(XResponse<TradingPlatformPLBean> baseResponse) {
@@ -445,5 +460,13 @@ public class IntegralCompleteTaskFragment extends Fragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Requests still in flight would write to the views of a detached fragment; a new view
+        // asks for the details and comments again.
+        mDisposables.clear();
     }
 }
