@@ -90,6 +90,8 @@ public class FaXianActivity extends ActivityBase implements View.OnClickListener
         adapter.setOnCliclListening(new FaXianAdapter.OnCliclListening() {
             @Override
             public void onItemClick(UserListBean bean, int position) {
+                // Kept so that like events sent back from the details screen update this row.
+                beans = bean;
                 Intent intent = new Intent(context, ImgDetailsNewActivity.class);
                 intent.putExtra("name","fx");
                 intent.putExtra("page",page);
