@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -17,6 +20,7 @@ import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.dialog.TradingPlatformFbDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.home.IntegralActivity;
+import cn.fenvomex.lupai.ui.home.IntegralCompleteTaskDetailsActivity;
 import cn.fenvomex.lupai.ui.home.IntegralMyActivity;
 import cn.fenvomex.lupai.ui.home.IntegralReleaseActivity;
 import cn.fenvomex.lupai.ui.home.IntegralTaskDetailsActivity;
@@ -86,10 +90,22 @@ public class J22MissionHallTest {
         assertEquals(3, o.points);
         assertTrue(Jobs.call("GET", "cashmission/list?type=3", me.getToken()).contains("和我一起拍夕阳"));
 
+        // the finished task, opened from the hall's finished list, keeps its page when the screen
+        // is built again (turned, say)
+        hall = Jobs.start(IntegralActivity.class, new Intent());
+        HallSteps.clickInRow(hall, R.id.rv_integral_cgList, "和我一起拍夕阳", R.id.ll_item);
+        ActivityController<IntegralCompleteTaskDetailsActivity> done = Robolectric.buildActivity(
+                IntegralCompleteTaskDetailsActivity.class, HallSteps.started(IntegralCompleteTaskDetailsActivity.class)).setup();
+        done.recreate();
+        HallSteps.assertShows(done.get(), "和我一起拍夕阳");
+
         // the hall's 我的 and its PiPa details list what the owner was scored for
         HallSteps.click(hall, R.id.ll_my);
         IntegralMyActivity mine = HallSteps.next(IntegralMyActivity.class);
         HallSteps.click(mine, R.id.ll_my_detailed);
         HallSteps.assertShows(mine, "发布任务");
+
+        // a link to a task that names no task opens the details screen without one
+        Jobs.start(IntegralTaskDetailsActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("lupai://task")));
     }
 }

@@ -409,10 +409,13 @@ public class IntegralShareCompleteTaskActivity extends ActivityBase{
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri data = intent.getData();
             if (data != null) {
-                // Only the first "id" query value is used and parsed as an int; a missing
-                // parameter makes getQueryParameter return null and parseInt throws
-                // NumberFormatException, as does a non-numeric value.
-                rid = Integer.parseInt(data.getQueryParameter("id"));
+                // Only the first "id" query value is used and parsed as an int; a link with no
+                // "id" parameter, or a non-numeric one, is ignored here.
+                try {
+                    rid = Integer.parseInt(data.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 info(rid);
                 exchange_comment_list(rid,page,type);
             }

@@ -302,7 +302,12 @@ public class IntegralTaskDetailsActivity extends ActivityBase implements Integra
             if (uri != null) {
 
                 //下面例举获取Query串参数值
-                rid = Integer.parseInt(uri.getQueryParameter("id"));
+                // A link with no "id" parameter, or a non-numeric one, is ignored here.
+                try {
+                    rid = Integer.parseInt(uri.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 presenter = new IntegralTaskDetailsPresenter(this, this);
                 presenter.info(rid);
             }
