@@ -167,9 +167,10 @@ public class PingLunDetailsActivity extends ActivityBase implements View.OnClick
         }
         if (bean != null) {
             UserListBean upUser = bean.getUp_user();
-            // Shows the bound post's thumbnail when one exists. The bind_id check further down can
-            // hide this block again, and its outcome wins.
-            if (bean.getBind().getNews() != null) {
+            // Shows the bound post's thumbnail when one exists; a post bound to nothing may carry
+            // no bind at all. The bind_id check further down can hide this block again, and its
+            // outcome wins.
+            if (bean.getBind() != null && bean.getBind().getNews() != null) {
                 //交换气泡
                 binding.rlBindTrends.setVisibility(View.VISIBLE);
                 ImageLoad.loadImage1(PingLunDetailsActivity.this, bean.getBind().getNews().getThumb(), binding.yivBindTrends);
