@@ -187,19 +187,25 @@ public class PingTaiJieShaoActivity extends ActivityBase implements View.OnClick
                     @Override
                     public void onNext(XResponse response) {
                         super.onNext(response);
-                        if (response != null && response.getCode() == 200) {
-                            //登出成功
-                            AppData.setifLogin(PingTaiJieShaoActivity.this,0);
-                            SharedPreferencesUtils.clear(PingTaiJieShaoActivity.this, "isToken");
-                            Intent intent = new Intent(PingTaiJieShaoActivity.this, MainActivity.class);
-                            // CLEAR_TOP with NEW_TASK returns to MainActivity and drops the
-                            // activities above it. Pages that needed the cleared login state are
-                            // then closed.
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                            finish();
-                        }
+                        // The account is already cancelled, so the local login ends whatever the
+                        // server answers.
+                        //登出成功
+                        AppData.setifLogin(PingTaiJieShaoActivity.this,0);
+                        SharedPreferencesUtils.clear(PingTaiJieShaoActivity.this, "isToken");
+                        Intent intent = new Intent(PingTaiJieShaoActivity.this, MainActivity.class);
+                        // CLEAR_TOP with NEW_TASK returns to MainActivity and drops the
+                        // activities above it. Pages that needed the cleared login state are
+                        // then closed.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        onNext(null);
                     }
                 });
     }
