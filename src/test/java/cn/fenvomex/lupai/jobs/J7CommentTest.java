@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.dialog.DeleteDialog;
 import cn.fenvomex.lupai.dialog.PingLunDialog;
 import cn.fenvomex.lupai.ui.MainActivity;
+import cn.fenvomex.lupai.ui.home.ImgDetailsCollectActivity;
 
 /** J7: from the viewer's comment sheet, an empty comment is refused, a comment and a reply (folded until unfolded) are sent, one's own comment is deleted, and a plain comment after the reply answers no one. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,13 @@ public class J7CommentTest {
         Steps.tap(send);
         assertTrue(PostSteps.dialogShows(sheet, "评论 3"));
         assertEquals(0, comments(id).stream().filter(c -> c.text.equals("J7 再看一眼")).findFirst().get().replyTo);
+
+        // the post opened from a link, which names no id field, opens its comment sheet too
+        sheet.dismiss();
+        ImgDetailsCollectActivity linked = Steps.startLaidOut(ImgDetailsCollectActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("lupai://news?id=" + id + "&type=1")));
+        Steps.tap(PostSteps.rowShown(linked.findViewById(R.id.recyclerView), "J7 老街的猫").findViewById(R.id.ll_left_pl));
+        assertTrue(PostSteps.dialogShows(PostSteps.dialog(PingLunDialog.class), "J7 再看一眼"));
     }
 
     private static List<Store.Comment> comments(int postId) {

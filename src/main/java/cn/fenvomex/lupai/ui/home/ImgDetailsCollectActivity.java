@@ -74,8 +74,12 @@ public class ImgDetailsCollectActivity extends ActivityBase implements ImgDetail
      */
     @Override
     public void initView() {
-        // PLId decides which id the comment dialog is opened with.
+        // PLId decides which id the comment dialog is opened with. A screen opened from a link
+        // carries no "plid" and shows posts under their own id.
         PLId = getIntent().getStringExtra("plid");
+        if (PLId == null) {
+            PLId = "id";
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_img_details_new);
         binding.titles.backIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,6 +106,7 @@ public class ImgDetailsCollectActivity extends ActivityBase implements ImgDetail
         // this screen exists.
         EventBus.getDefault().register(this);
         initRecycler();
+        initVideoList();
         // Runs before the "id" extra is read, so a link opened from outside starts its own load
         // and sets type, which the back handlers check for "1".
         startActivityByHtml();

@@ -87,8 +87,12 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
     @Override
     public void initView() {
         // "plid" decides which bean field the comment dialog is opened with. Only the values "id"
-        // and "newsId" open a dialog.
+        // and "newsId" open a dialog. A screen opened from a link carries no "plid" and shows
+        // posts under their own id.
         PLId = getIntent().getStringExtra("plid");
+        if (PLId == null) {
+            PLId = "id";
+        }
         page = getIntent().getIntExtra("page", 1);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_img_details_new);
         binding.titles.backIv.setOnClickListener(new View.OnClickListener() {
@@ -120,6 +124,7 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
         // The adapter has to exist before startActivityByHtml and the list branch below, because
         // both of them hand data to it.
         initRecycler();
+        initVideoList();
         startActivityByHtml();
         // A stored value of 0 means the setting was never saved, so the default is 1. The only
         // other value onAddress writes is 2.
@@ -344,8 +349,6 @@ public class ImgDetailsNewActivity extends ActivityBase implements ImgDetailsVie
             public void onPinglun(UserListBean beans) {
                 try {
                     String PLStr = PLId;
-                    // A switch on a String throws NullPointerException if "plid" was not supplied.
-                    // That exception is swallowed by the catch below.
                     switch (PLStr) {
                         case "id":
                             PingLunDialog pingLunDialog = new PingLunDialog(context, beans.getId());
