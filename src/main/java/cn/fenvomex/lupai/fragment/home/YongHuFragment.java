@@ -160,8 +160,8 @@ public class YongHuFragment extends Fragment implements  SearchView{
                     @Override
                     public void onNext(XResponse<UserListBean> response) {
                         super.onNext(response);
-                        // Only the existing rows are redrawn; the row's follow status is not
-                        // changed here, so it stays as last loaded until a new search.
+                        // Only the existing rows are redrawn; YonghuListAdapter has already
+                        // flipped the row's follow status when it was tapped.
                         adapter.notifyDataSetChanged();
                     }
 
