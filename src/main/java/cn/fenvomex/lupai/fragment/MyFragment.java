@@ -960,6 +960,9 @@ public class MyFragment extends Fragment implements MySelfView, View.OnClickList
                 binding.rvResult.setVisibility(View.GONE);
                 binding.tvClear.setVisibility(View.GONE);
                 binding.etSearch.setText(name);
+                // As for a picked suggestion, type is set after setText, so the suggestion
+                // request that setText fires keeps its list hidden.
+                type = 1;
                 searchTrendsFragment.setKeyWords(name);
                 searchPostsFragment.setKeyWords(name);
                 searchCollectFragment.setKeyWords(name);

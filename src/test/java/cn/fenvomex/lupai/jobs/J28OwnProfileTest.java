@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -47,6 +48,16 @@ public class J28OwnProfileTest {
         assertEquals("0", text(main, R.id.tv_follow));
         assertEquals("1", text(main, R.id.tv_being_followed));
         assertEquals("1", text(main, R.id.tv_like));
+
+        // a search picked from the search history shows its results with no suggestions over them
+        Steps.click(main, R.id.iv_my_search);
+        EditText words = main.findViewById(R.id.et_search);
+        Steps.type(words, "第一条");
+        Steps.enter(words);
+        Steps.tap(words);
+        Steps.tap(Steps.row(main.findViewById(R.id.rv_result), R.id.tv_name, "第一条"));
+        assertEquals(View.GONE, main.findViewById(R.id.rv_search).getVisibility());
+        Steps.click(main, R.id.tv_my_cancel);
 
         // my post under 动态; its menu makes it private
         View trends = PostSteps.fragment(main, MyselfTrendsFragment.class).getView();

@@ -444,6 +444,9 @@ public class MyPersonalHomepageActivity extends ActivityBase implements MySelfVi
                 binding.rvResult.setVisibility(View.GONE);
                 binding.tvClear.setVisibility(View.GONE);
                 binding.etSearch.setText(name);
+                // As for a picked suggestion, type is set after setText, so the suggestion
+                // request that setText fires keeps its list hidden.
+                type = 1;
                 searchTrendsFragment.setKeyWords(name);
                 searchPostsFragment.setKeyWords(name);
                 searchCollectFragment.setKeyWords(name);
