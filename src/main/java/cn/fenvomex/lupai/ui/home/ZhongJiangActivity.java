@@ -71,9 +71,10 @@ public class ZhongJiangActivity extends ActivityBase implements View.OnClickList
             @Override
             public void onNext(XResponse<ZhongJiangBean> response) {
                 super.onNext(response);
+                // Every answer ends the refresh or load-more, whatever its code.
+                binding.zhongjiaRecycler.setPullLoadMoreCompleted();
                 if (response!=null && response.getCode()==200) {
                     //返回list列表
-                    binding.zhongjiaRecycler.setPullLoadMoreCompleted();
                     List<ZhongJiangBean> list = response.getContent().getList();
                     // Page 1 is a refresh or the first load, so old rows are dropped before the
                     // new ones are added. Later pages keep the existing rows.
@@ -92,6 +93,12 @@ public class ZhongJiangActivity extends ActivityBase implements View.OnClickList
                         binding.empty.setVisibility(View.GONE);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                binding.zhongjiaRecycler.setPullLoadMoreCompleted();
             }
         });
     }
