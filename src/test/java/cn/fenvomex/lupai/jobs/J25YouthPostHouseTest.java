@@ -1,9 +1,12 @@
 package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -43,6 +46,10 @@ public class J25YouthPostHouseTest {
         String page = Jobs.call("GET", intro.substring(Jobs.server().baseUrl().length()), null);
         assertTrue(page, page.contains("appscheme://deeplink.example/common/setting?page=trading_hall"));
         assertTrue(page, page.contains("appscheme://deeplink.example/common/setting?page=topic_detail&value="));
+        // an ordinary link on the page loads in the page
+        ActivityIntroductionActivity introduction = Jobs.start(ActivityIntroductionActivity.class, new Intent().putExtra("url", intro));
+        WebView web = introduction.findViewById(R.id.wv);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, intro));
 
         PostSteps.publish(me.getToken(), "#校园生活# 第一天报到");
         String gift = HallSteps.giftOf(me);

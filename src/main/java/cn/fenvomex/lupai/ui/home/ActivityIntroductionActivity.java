@@ -93,6 +93,9 @@ public class ActivityIntroductionActivity extends ActivityBase {
             } else if (url != null && url.contains("appscheme://deeplink.example/common/setting?page=trading_hall")){
                 Intent intent = new Intent(ActivityIntroductionActivity.this, TradingPlatformActivity.class);
                 startActivity(intent);
+            } else {
+                // Any other link loads in this page.
+                return false;
             }
             return true;
         }
