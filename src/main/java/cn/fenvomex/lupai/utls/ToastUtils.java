@@ -1,6 +1,7 @@
 package cn.fenvomex.lupai.utls;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -22,11 +23,8 @@ public class ToastUtils {
             toast = Toast.makeText(app, msg, Toast.LENGTH_SHORT);
             toast.show();
         } catch (Exception e) {
-            // Fallback for a thread without a Looper; loop() blocks this thread indefinitely after
-            // showing the toast.
-            Looper.prepare();
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // A thread without a Looper cannot show a toast, so the main thread shows it.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -43,9 +41,7 @@ public class ToastUtils {
             toast = Toast.makeText(app, msg, Toast.LENGTH_LONG);
             toast.show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, msg, Toast.LENGTH_LONG).show());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -80,29 +81,26 @@ public final class UITools {
 
             toast.show();
         } catch (Exception e) {
-            // Prepares a Looper only if the thread lacks one, then loop() blocks this thread.
-            if (Looper.myLooper() == null) {
-                Looper.prepare();
-            }
+            // A thread without a Looper cannot show a toast, so the main thread shows it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (toast == null) {
+                    toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                } else {
+                    toast.setText(msg);
+                }
+                LinearLayout layout = (LinearLayout) toast.getView();
 
-            if (toast == null) {
-                toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-                toast.setGravity(Gravity.CENTER, 0, 0);
-            } else {
-                toast.setText(msg);
-            }
-            LinearLayout layout = (LinearLayout) toast.getView();
+                if (layout != null) {
+                    TextView tv1 = (TextView) layout.getChildAt(0);
 
-            if (layout != null) {
-                TextView tv1 = (TextView) layout.getChildAt(0);
+                    layout.setBackgroundColor(Color.parseColor("#CC000000"));
+                    tv1.setTextColor(Color.parseColor("#ffffff"));
+                    tv1.setTextSize(13);
+                }
 
-                layout.setBackgroundColor(Color.parseColor("#CC000000"));
-                tv1.setTextColor(Color.parseColor("#ffffff"));
-                tv1.setTextSize(13);
-            }
-
-            toast.show();
-            Looper.loop();
+                toast.show();
+            });
         }
     }
 
@@ -121,22 +119,23 @@ public final class UITools {
             }
             toast.show();
         } catch (Exception e) {
-            // If the thread already has a Looper, the failure is swallowed and nothing is shown.
+            // A thread without a Looper cannot show a toast, so the main thread shows it. If
+            // the thread already has a Looper, the failure is swallowed and nothing is shown.
             if (Looper.myLooper() == null) {
-                Looper.prepare();
-                if (toast == null) {
-                    toast = Toast.makeText(App.getInstance(), msg, TIME_LONG);
-                    toast.setGravity(Gravity.CENTER, 0, 0);
-                } else {
-                    toast.setText(msg);
-                }
-                LinearLayout layout = (LinearLayout) toast.getView();
-                if (layout != null) {
-                    TextView tv1 = (TextView) layout.getChildAt(0);
-                    tv1.setTextSize(13);
-                }
-                toast.show();
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (toast == null) {
+                        toast = Toast.makeText(App.getInstance(), msg, TIME_LONG);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                    } else {
+                        toast.setText(msg);
+                    }
+                    LinearLayout layout = (LinearLayout) toast.getView();
+                    if (layout != null) {
+                        TextView tv1 = (TextView) layout.getChildAt(0);
+                        tv1.setTextSize(13);
+                    }
+                    toast.show();
+                });
             }
 
         }
@@ -159,24 +158,21 @@ public final class UITools {
             toast.show();
         } catch (Exception e) {
 
-            // Unlike showToastBlack, prepare is not guarded and throws if this thread already has
-            // a Looper.
-            Looper.prepare();
-
-            if (toast == null) {
-                toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
-                toast.setGravity(Gravity.TOP, 0, 0);
-            } else {
-                toast.setText(msg);
-            }
-            LinearLayout layout = (LinearLayout) toast.getView();
-            if (layout != null) {
-                TextView tv1 = (TextView) layout.getChildAt(0);
-                tv1.setTextSize(13);
-            }
-            toast.show();
-
-            Looper.loop();
+            // A thread without a Looper cannot show a toast, so the main thread shows it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (toast == null) {
+                    toast = Toast.makeText(App.getInstance(), msg, TIME_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, 0);
+                } else {
+                    toast.setText(msg);
+                }
+                LinearLayout layout = (LinearLayout) toast.getView();
+                if (layout != null) {
+                    TextView tv1 = (TextView) layout.getChildAt(0);
+                    tv1.setTextSize(13);
+                }
+                toast.show();
+            });
         }
 
     }
