@@ -1,9 +1,12 @@
 package cn.fenvomex.lupai.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +34,7 @@ import cn.fenvomex.lupai.R;
 import cn.fenvomex.lupai.bean.LoginBean;
 import cn.fenvomex.lupai.ui.MainActivity;
 import cn.fenvomex.lupai.ui.paishe.BianKuangActivity;
+import cn.fenvomex.lupai.ui.paishe.CaiJianPhotoActivity;
 import cn.fenvomex.lupai.ui.paishe.EditPhotoActivity;
 import cn.fenvomex.lupai.ui.paishe.MaSaiKeActivity;
 import cn.fenvomex.lupai.ui.paishe.PublishActivity;
@@ -103,6 +108,20 @@ public class J17PhotoEditingTest {
         String key = post.link.substring("http://files.upload.example/".length());
         assertArrayEquals(Files.readAllBytes(framed.toPath()),
                 Files.readAllBytes(new File(PostSteps.store().uploadDir, key).toPath()));
+    }
+
+    /** The task editor's crop screen cuts the square its frame first shows, in the middle of the picture. */
+    @Test
+    public void cropScreenCutsTheFramedMiddle() throws Exception {
+        File wide = File.createTempFile("wide", ".png");
+        try (FileOutputStream out = new FileOutputStream(wide)) {
+            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CaiJianPhotoActivity crop = Jobs.start(CaiJianPhotoActivity.class, new Intent().putExtra("filePath", wide.getPath()));
+        Steps.tap(crop.findViewById(R.id.queding));
+        Bitmap cut = BitmapFactory.decodeFile(PostSteps.next(crop, EditPhotoActivity.class).getIntent().getStringExtra("filePath"));
+        assertEquals(800, cut.getWidth(), 8);
+        assertEquals(800, cut.getHeight(), 8);
     }
 
     /** A finger drawn across the middle of the view. */

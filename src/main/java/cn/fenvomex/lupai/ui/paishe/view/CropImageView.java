@@ -48,7 +48,8 @@ public class CropImageView extends AppCompatImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        resetFrame();
+        // ImageView fits the image to the new size only after this returns
+        post(this::resetFrame);
     }
 
     /** Shows the image file, with the frame back in the middle of it. */
