@@ -7,7 +7,9 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -84,5 +86,30 @@ public class J24ActivityLotteryTest {
         HallSteps.assertShows(won, "手机支架");
         HallSteps.assertShows(won, "待发货");
         assertTrue(Jobs.call("GET", "user/luck/active-luck-list", me.getToken()).contains("\"status\":\"2\""));
+    }
+
+    /**
+     * A draw the server refuses (no chances left) ends the light, so the button can be tapped
+     * again; a screen closed while its light runs hears no result.
+     */
+    @Test
+    public void refusedDrawFreesTheButtonAndAClosedScreenHearsNoResult() throws Exception {
+        LoginBean me = Jobs.logIn(Jobs.newPhone());
+        Jobs.start(MainActivity.class, new Intent());
+        Intent open = new Intent().putExtra("active_id", "1");
+        ActivityController<ChouJiangActivity> left = Robolectric.buildActivity(ChouJiangActivity.class, open).setup();
+        Steps.awaitRequest("POST user/luck/active-luck", () -> HallSteps.tap(left.get(), "抽奖"));
+        left.pause().stop().destroy();
+        int served = Jobs.server().log.size();
+        HallSteps.watch(10);
+        assertTrue(Jobs.server().log.subList(served, Jobs.server().log.size()).isEmpty());
+
+        Jobs.call("POST", "user/luck/active-luck?id=1", me.getToken());
+        Jobs.call("POST", "user/luck/active-luck?id=1", me.getToken());
+        ChouJiangActivity lottery = Jobs.start(ChouJiangActivity.class, open);
+        HallSteps.assertShows(lottery, "0次");
+        Steps.awaitRequest("POST user/luck/active-luck", () -> HallSteps.tap(lottery, "抽奖"));
+        HallSteps.watch(10);
+        Steps.awaitRequest("POST user/luck/active-luck", () -> HallSteps.tap(lottery, "抽奖"));
     }
 }

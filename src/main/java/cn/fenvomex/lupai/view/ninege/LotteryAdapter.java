@@ -51,6 +51,10 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
     static final int[] RING = {0, 1, 2, 5, 8, 7, 6, 3};
     private static final long FAST_STEP = 80;
     private static final int SLOW_DOWN_STEPS = 8;
+    /**
+     * Rounds the light runs with no setWin (the draw refused or failed) before it goes out.
+     */
+    private static final int WAIT_ROUNDS = 10;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<Object> mData = new ArrayList<>();
@@ -59,10 +63,17 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
     private boolean mRunning;
     private int mWinIndex = -1;
     private int mStepsLeft = -1;
+    private int mWaitSteps;
 
     private final Runnable mStep = new Runnable() {
         @Override
         public void run() {
+            if (mStepsLeft < 0 && ++mWaitSteps > WAIT_ROUNDS * RING.length) {
+                mRunning = false;
+                mRingPosition = -1;
+                notifyDataSetChanged();
+                return;
+            }
             mRingPosition = (mRingPosition + 1) % RING.length;
             notifyDataSetChanged();
             if (mStepsLeft > 0) {
@@ -77,6 +88,25 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
             }
             long delay = mStepsLeft > 0 ? FAST_STEP + (SLOW_DOWN_STEPS - Math.min(mStepsLeft, SLOW_DOWN_STEPS)) * 40L : FAST_STEP;
             mHandler.postDelayed(this, delay);
+        }
+    };
+
+    /**
+     * The light runs only while the grid is on screen: it stops when the screen closes, and goes
+     * on if the grid comes back.
+     */
+    private final View.OnAttachStateChangeListener mWindow = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (mRunning) {
+                mHandler.removeCallbacks(mStep);
+                mHandler.post(mStep);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mHandler.removeCallbacks(mStep);
         }
     };
 
@@ -131,6 +161,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
         mRunning = true;
         mWinIndex = -1;
         mStepsLeft = -1;
+        mWaitSteps = 0;
         mHandler.post(mStep);
         if (mListener != null) {
             mListener.onDrawItem();
@@ -205,6 +236,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(mWindow);
         if (mRunning) {
             mHandler.removeCallbacks(mStep);
             mHandler.post(mStep);
@@ -214,6 +246,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(mWindow);
         mHandler.removeCallbacks(mStep);
     }
 
