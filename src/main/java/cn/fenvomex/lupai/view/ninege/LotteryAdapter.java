@@ -237,10 +237,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.CellHold
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.addOnAttachStateChangeListener(mWindow);
-        if (mRunning) {
-            mHandler.removeCallbacks(mStep);
-            mHandler.post(mStep);
-        }
+        mWindow.onViewAttachedToWindow(recyclerView);
     }
 
     @Override
